@@ -1,0 +1,55 @@
+package net.daltevia.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.daltevia.DalteviaModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DalteviaModElements.ModElement.Tag
+public class SmoothCitadelWallBlock extends DalteviaModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered block. The item supplier reads its registry name, so
+	 * it must run after block registration.
+	 */
+	@ObjectHolder("daltevia:smooth_citadel_wall")
+	public static final Block block = null;
+	public SmoothCitadelWallBlock(DalteviaModElements instance) {
+		super(instance, 927);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(15f, 6000f).func_200951_a(0).harvestLevel(5).harvestTool(ToolType.PICKAXE));
+			setRegistryName("smooth_citadel_wall");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Loot-table output is kept whenever it holds any stack. Only an empty result is
+			// replaced by one item of this block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package net.daltevia.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.daltevia.DalteviaModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DalteviaModElements.ModElement.Tag
+public class SmoothCitadelWallStairsBlock extends DalteviaModElements.ModElement {
+	/**
+	 * Null until Forge injects the registered block, which the item supplier below depends on.
+	 */
+	@ObjectHolder("daltevia:smooth_citadel_wall_stairs")
+	public static final Block block = null;
+	public SmoothCitadelWallStairsBlock(DalteviaModElements instance) {
+		super(instance, 929);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The base state comes from a separate Block built inline from the material alone.
+			// None of the settings chained onto the second Properties apply to it, and it is not
+			// registered here.
+			super(
+					new Block(Block.Properties.func_200945_a(Material.field_151576_e))
+							.func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+							.func_200948_a(15f, 6000f).func_200951_a(0).harvestLevel(5)
+							.harvestTool(ToolType.PICKAXE));
+			setRegistryName("smooth_citadel_wall_stairs");
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public BlockRenderLayer func_180664_k() {
+			return BlockRenderLayer.CUTOUT;
+		}
+
+		@Override
+		public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return false;
+		}
+
+		@Override
+		public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot result is returned untouched. Only an empty one falls back to a
+			// single stairs item.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package net.daltevia.procedures;
+
+import java.util.Map;
+
+import net.daltevia.DalteviaModElements;
+import net.daltevia.entity.AlbinoSpiderEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+@DalteviaModElements.ModElement.Tag
+public class AlbinoSpiderAbProcedure extends DalteviaModElements.ModElement {
+	public AlbinoSpiderAbProcedure(DalteviaModElements instance) {
+		super(instance, 113);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure AlbinoSpiderAb!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 80, (int) 0));
+		}
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 0));
+		}
+	}
+
+	@SubscribeEvent
+	public void onEntityAttacked(LivingAttackEvent event) {
+		if (event != null && event.getSource() != null && event.getSource().func_76346_g() != null) {
+			Entity entity = event.getSource().func_76346_g();
+			if (entity instanceof AlbinoSpiderEntity.CustomEntity && event.getEntity() instanceof PlayerEntity) {
+				if (event.getEntity() instanceof LivingEntity) {
+					((LivingEntity) event.getEntity())
+							.func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 80, (int) 0));
+				}
+				if (event.getEntity() instanceof LivingEntity) {
+					((LivingEntity) event.getEntity())
+							.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 0));
+				}
+			}
+		}
+	}
+}
