@@ -1,5 +1,25 @@
-// Stands in for Minecraft's MinecraftServer: the integrated server that the host starts.
+// Stands in for Minecraft's MinecraftServer: the integrated server, one world per dimension type.
 package net.minecraft.server;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
 public class MinecraftServer {
+	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
+
+	public MinecraftServer() {
+		for (DimensionType type : DimensionType.func_212681_b())
+			worlds.put(type, new ServerWorld(this, type));
+	}
+
+	public ServerWorld func_71218_a(DimensionType type) {
+		return worlds.get(type);
+	}
+
+	public Iterable<ServerWorld> func_212370_w() {
+		return worlds.values();
+	}
 }

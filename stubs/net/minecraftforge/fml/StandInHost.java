@@ -28,7 +28,8 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class StandInHost {
 	/** Vanilla classes whose static set-up registers the game's own objects before any mod event. */
-	private static final String[] VANILLA = {};
+	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
+			"net.minecraft.entity.EntityType"};
 
 	private static MinecraftServer server;
 

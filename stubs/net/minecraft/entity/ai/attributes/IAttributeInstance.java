@@ -1,0 +1,12 @@
+// Stands in for Minecraft's IAttributeInstance: an attribute's base value on one entity.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	IAttribute func_111123_a();
+
+	double func_111125_b();
+
+	void func_111128_a(double baseValue);
+
+	double func_111126_e();
+}
