@@ -4,8 +4,11 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -24,6 +27,8 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	public int field_70173_aa;
 	private Vec3d motion = Vec3d.field_186680_a;
+	private boolean silent;
+	private boolean noGravity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -89,6 +94,56 @@ public abstract class Entity {
 		double dy = field_70163_u - other.field_70163_u;
 		double dz = field_70161_v - other.field_70161_v;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public float func_70047_e() {
+		return type == null ? 0 : type.func_220345_k() * 0.85f;
+	}
+
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
+	}
+
+	/** The unit vector of the entity's yaw and pitch. */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(-field_70177_z) - Math.PI;
+		double pitch = Math.toRadians(-field_70125_A);
+		double horizontal = -Math.cos(pitch);
+		return new Vec3d(Math.sin(yaw) * horizontal, Math.sin(pitch), Math.cos(yaw) * horizontal);
+	}
+
+	/** The box of the type's width and height standing at the entity's position. */
+	public AxisAlignedBB func_174813_aQ() {
+		float half = type == null ? 0.125f : type.func_220333_g() / 2;
+		float height = type == null ? 0.25f : type.func_220345_k();
+		return new AxisAlignedBB(field_70165_t - half, field_70163_u, field_70161_v - half, field_70165_t + half, field_70163_u + height, field_70161_v + half);
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean func_174814_R() {
+		return silent;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
 	}
 
 	public World func_130014_f_() {

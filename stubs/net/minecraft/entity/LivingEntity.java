@@ -27,6 +27,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private Hand activeHand;
+	private int arrowCount;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -152,6 +153,14 @@ public abstract class LivingEntity extends Entity {
 		super.func_70071_h_();
 		func_70636_d();
 		activeEffects.values().removeIf(effect -> !effect.func_76455_a(this));
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
 	}
 
 	public void func_70636_d() {

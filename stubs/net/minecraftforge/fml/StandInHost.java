@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class StandInHost {
 	/** Vanilla classes whose static set-up registers the game's own objects before any mod event. */
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
-			"net.minecraft.entity.EntityType"};
+			"net.minecraft.entity.EntityType", "net.minecraft.util.SoundEvents"};
 
 	private static MinecraftServer server;
 
