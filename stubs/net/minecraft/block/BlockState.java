@@ -26,6 +26,11 @@ public class BlockState {
 		return block.field_149764_J;
 	}
 
+	/** Forge: the level of tool the block needs, -1 for none. */
+	public int getHarvestLevel() {
+		return block.getHarvestLevel(this);
+	}
+
 	public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() {
 		return values;
 	}
@@ -49,6 +54,46 @@ public class BlockState {
 		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return block.func_176194_O().byValues(changed);
+	}
+
+	public boolean func_196955_c(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) {
+		return block.isValidPosition(this, world, pos);
+	}
+
+	public boolean func_224755_d(net.minecraft.world.IBlockReader world, net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction face) {
+		return block.isSolidSide(this, world, pos, face);
+	}
+
+	public BlockState func_185907_a(net.minecraft.util.Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	public BlockState func_196956_a(net.minecraft.util.Direction facing, BlockState facingState, net.minecraft.world.IWorld world, net.minecraft.util.math.BlockPos currentPos,
+			net.minecraft.util.math.BlockPos facingPos) {
+		return block.func_196271_a(this, facing, facingState, world, currentPos, facingPos);
+	}
+
+	public boolean isReplaceable(net.minecraft.item.BlockItemUseContext context) {
+		return block.isReplaceable(this, context);
+	}
+
+	public net.minecraft.fluid.IFluidState getFluidState() {
+		return block.getFluidState(this);
+	}
+
+	public boolean canSustainPlant(net.minecraft.world.IBlockReader world, net.minecraft.util.math.BlockPos pos, net.minecraft.util.Direction facing,
+			net.minecraftforge.common.IPlantable plantable) {
+		return block.canSustainPlant(this, world, pos, facing, plantable);
+	}
+
+	/** A world tick of the block at pos. */
+	public void tick(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, java.util.Random random) {
+		block.func_196267_b(this, world, pos, random);
+	}
+
+	/** An entity inside the block at pos. */
+	public void func_196950_a(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity entity) {
+		block.func_196262_a(this, world, pos, entity);
 	}
 
 	@Override

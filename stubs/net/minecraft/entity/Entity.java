@@ -3,14 +3,20 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.tags.Tag;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 
@@ -148,5 +154,41 @@ public abstract class Entity {
 
 	public World func_130014_f_() {
 		return field_70170_p;
+	}
+
+	/** The type's name, as a boss bar shows it. */
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(type == null || type.getRegistryName() == null ? "entity" : type.getRegistryName().toString());
+	}
+
+	/** A player starts or stops tracking (seeing) this entity. */
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	public void func_184203_c(ServerPlayerEntity player) {
+	}
+
+	/** Whether the fluid at the eyes is of the tag. */
+	public boolean func_208600_a(Tag<Fluid> tag) {
+		return tag.func_199685_a(field_70170_p.func_204610_c(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v)).func_206886_c());
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	/** Landing after a fall of the distance: living entities take fall damage here. */
+	public void func_180430_e(float distance, float damageMultiplier) {
+	}
+
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	/** Moves the entity, at the same coordinates, into the server's world of that type. */
+	public Entity changeDimension(DimensionType destination) {
+		World target = ((net.minecraft.world.server.ServerWorld) field_70170_p).func_73046_m().func_71218_a(destination);
+		field_70170_p.getEntities().remove(this);
+		target.func_217376_c(this);
+		return this;
 	}
 }

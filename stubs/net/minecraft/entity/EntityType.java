@@ -15,6 +15,25 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static final EntityType<net.minecraft.entity.player.PlayerEntity> field_200729_aH = register("player",
 			new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f, false, null));
+	/** Vanilla kinds that the mod's biomes list as spawns; the stand-in builds no entity of them. */
+	public static final EntityType<?> field_200722_aA = register("wither_skeleton", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200724_aC = register("wolf", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200725_aD = register("zombie", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200727_aF = register("zombie_villager", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200736_ab = register("rabbit", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200737_ac = register("sheep", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200741_ag = register("skeleton", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200742_ah = register("skeleton_horse", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200748_an = register("spider", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200755_au = register("vex", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200762_B = register("horse", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200779_S = register("mule", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200783_W = register("parrot", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200785_Y = register("zombie_pigman", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200795_i = register("chicken", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200796_j = register("cow", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200798_l = register("donkey", new EntityType<>(null, EntityClassification.CREATURE, 0.6f, 1.8f, false, null));
+	public static final EntityType<?> field_200803_q = register("enderman", new EntityType<>(null, EntityClassification.MONSTER, 0.6f, 1.8f, false, null));
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;

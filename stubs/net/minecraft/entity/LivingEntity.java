@@ -16,6 +16,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -27,7 +28,11 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private Hand activeHand;
+	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private int itemInUseCount;
 	private int arrowCount;
+	private float aiMoveSpeed;
+	public float field_70761_aq;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -141,6 +146,51 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184598_c(Hand hand) {
 		activeHand = hand;
+		activeItemStack = func_184586_b(hand);
+		itemInUseCount = activeItemStack.getUseDuration();
+	}
+
+	public ItemStack getActiveItemStack() {
+		return activeItemStack;
+	}
+
+	/** Use released: the item hears how many ticks were left, then the hand is idle. */
+	public void stopActiveHand() {
+		if (!activeItemStack.func_190926_b())
+			activeItemStack.onPlayerStoppedUsing(field_70170_p, this, itemInUseCount);
+		resetActiveHand();
+	}
+
+	public void resetActiveHand() {
+		activeItemStack = ItemStack.field_190927_a;
+		itemInUseCount = 0;
+	}
+
+	/** A tick of use: stops if the hand no longer holds the item; at the end the item is finished. */
+	protected void updateActiveHand() {
+		if (activeItemStack.func_190926_b())
+			return;
+		if (func_184586_b(activeHand) != activeItemStack) {
+			resetActiveHand();
+		} else if (--itemInUseCount == 0) {
+			ItemStack result = activeItemStack.onItemUseFinish(field_70170_p, this);
+			func_184611_a(activeHand, result);
+			resetActiveHand();
+		}
+	}
+
+	/** Eating: one item of the stack is used up, none by a creative player. */
+	public ItemStack onFoodEaten(World world, ItemStack food) {
+		if (!(this instanceof net.minecraft.entity.player.PlayerEntity player && player.field_71075_bZ.field_75098_d))
+			food.func_190918_g(1);
+		return food;
+	}
+
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	public void func_213334_d(Hand hand) {
+		func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
 	public Hand func_184600_cs() {
@@ -151,8 +201,12 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		updateActiveHand();
 		func_70636_d();
-		activeEffects.values().removeIf(effect -> !effect.func_76455_a(this));
+		// Over a copy: an effect's work may add effects (a new instance of its own effect stays).
+		for (EffectInstance effect : new java.util.ArrayList<>(activeEffects.values()))
+			if (!effect.func_76455_a(this))
+				activeEffects.remove(effect.func_188419_a(), effect);
 	}
 
 	public int func_85035_bI() {
@@ -164,5 +218,37 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70636_d() {
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	public float func_70689_ay() {
+		return aiMoveSpeed;
+	}
+
+	public void func_70659_e(float speed) {
+		aiMoveSpeed = speed;
+	}
+
+	public boolean func_70648_aU() {
+		return false;
+	}
+
+	/** Fall damage: a point per block beyond three, through attackEntityFrom(FALL). */
+	@Override
+	public void func_180430_e(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3) * damageMultiplier);
+		if (damage > 0)
+			func_70097_a(DamageSource.field_76379_h, damage);
 	}
 }

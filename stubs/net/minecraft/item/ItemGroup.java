@@ -15,6 +15,7 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78037_j = vanilla("combat");
 
 	private final String label;
+	private String backgroundImageName = "items.png";
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -26,6 +27,19 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+
+	public ItemGroup func_78025_a(String name) {
+		backgroundImageName = name;
+		return this;
+	}
+
+	public String getBackgroundImageName() {
+		return backgroundImageName;
+	}
 
 	private static ItemGroup vanilla(String label) {
 		return new ItemGroup(label) {

@@ -89,6 +89,22 @@ public final class ItemStack {
 		}
 	}
 
+	public net.minecraft.util.ActionResult<ItemStack> useItemRightClick(net.minecraft.world.World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) {
+		return func_77973_b().func_77659_a(world, player, hand);
+	}
+
+	public int getUseDuration() {
+		return func_77973_b().func_77626_a(this);
+	}
+
+	public ItemStack onItemUseFinish(net.minecraft.world.World world, LivingEntity entity) {
+		return func_77973_b().func_77654_b(this, world, entity);
+	}
+
+	public void onPlayerStoppedUsing(net.minecraft.world.World world, LivingEntity entity, int timeLeft) {
+		func_77973_b().func_77615_a(this, world, entity, timeLeft);
+	}
+
 	public CompoundNBT func_77978_p() {
 		return tag;
 	}

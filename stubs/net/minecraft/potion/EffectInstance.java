@@ -22,6 +22,11 @@ public class EffectInstance {
 		this.amplifier = amplifier;
 	}
 
+	/** Ambient and particle display are drawing matters, not kept here. */
+	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
+		this(effect, duration, amplifier);
+	}
+
 	public Effect func_188419_a() {
 		return effect;
 	}

@@ -10,6 +10,9 @@ public class TileEntity {
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 	private final CompoundNBT customData = new CompoundNBT();
 
+	public TileEntity(TileEntityType<?> type) {
+	}
+
 	public CompoundNBT getTileData() {
 		return customData;
 	}

@@ -23,4 +23,6 @@ public interface IWorld extends IWorldReader {
 	int func_201676_a(Heightmap.Type type, int x, int z);
 
 	int func_201669_a(BlockPos pos, int amount);
+
+	ITickList<net.minecraft.fluid.Fluid> func_205219_F_();
 }

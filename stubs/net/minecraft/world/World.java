@@ -67,7 +67,28 @@ public abstract class World implements IWorld {
 			blocks.put(pos, state);
 		if (old.func_177230_c() != state.func_177230_c())
 			tileEntities.remove(pos);
+		if (state.func_177230_c().hasTileEntity(state) && !tileEntities.containsKey(pos))
+			func_175690_a(pos, state.func_177230_c().createTileEntity(state, this));
 		return true;
+	}
+
+	/** Sets air at pos; with dropBlock, a server world spawns the block's drops there. False if it was air. */
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			return false;
+		if (dropBlock && this instanceof net.minecraft.world.server.ServerWorld server)
+			for (net.minecraft.item.ItemStack stack : state.func_177230_c().func_220076_a(state, new net.minecraft.world.storage.loot.LootContext.Builder(server)))
+				if (!stack.func_190926_b())
+					func_217376_c(new net.minecraft.entity.item.ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	/** Fluid ticks scheduled in this world, kept to be read. */
+	public final ITickList.Kept<net.minecraft.fluid.Fluid> fluidTicks = new ITickList.Kept<>();
+
+	public ITickList<net.minecraft.fluid.Fluid> func_205219_F_() {
+		return fluidTicks;
 	}
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
@@ -97,6 +118,14 @@ public abstract class World implements IWorld {
 	public List<Entity> getEntities() {
 		entities.removeIf(entity -> entity.field_70128_L);
 		return entities;
+	}
+
+	@Override
+	public boolean func_217346_i(Entity entity) {
+		for (Entity other : getEntities())
+			if (other != entity && other.func_174813_aQ().func_72326_a(entity.func_174813_aQ()))
+				return false;
+		return true;
 	}
 
 	public boolean func_72896_J() {

@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class StandInHost {
 	/** Vanilla classes whose static set-up registers the game's own objects before any mod event. */
 	private static final String[] VANILLA = {"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.potion.Effects",
-			"net.minecraft.entity.EntityType", "net.minecraft.util.SoundEvents"};
+			"net.minecraft.entity.EntityType", "net.minecraft.util.SoundEvents", "net.minecraft.world.biome.Biomes"};
 
 	private static MinecraftServer server;
 
@@ -62,7 +62,6 @@ public class StandInHost {
 					if (data.getAnnotationType().getClassName().equals(Mod.class.getName()) && modId.equals(data.getAnnotationData().get("value"))) {
 						ModLoadingContext.get().setActiveNamespace(modId);
 						ModList.get().addMod(modId, Class.forName(data.getClassType().getClassName(), true, loader).getConstructor().newInstance());
-						ModLoadingContext.get().setActiveNamespace("minecraft");
 					}
 			}
 		}
@@ -72,6 +71,8 @@ public class StandInHost {
 		}
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 		FMLJavaModLoadingContext.get().getModEventBus().post(new ModelRegistryEvent());
+		// The mod's events above ran with its namespace active, as Forge runs a mod's listeners.
+		ModLoadingContext.get().setActiveNamespace("minecraft");
 		MinecraftServer started = new MinecraftServer();
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(started));
 		return started;

@@ -30,6 +30,32 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
 	}
 
+	/** Food level (0 to 20) and saturation, as Minecraft's FoodStats keeps them. */
+	public int foodLevel = 20;
+	public float foodSaturationLevel = 5;
+
+	public boolean canEat(boolean ignoreHunger) {
+		return ignoreHunger || foodLevel < 20;
+	}
+
+	/** Eating adds the food's hunger and saturation, then uses up the item. */
+	@Override
+	public ItemStack onFoodEaten(World world, ItemStack food) {
+		net.minecraft.item.Food values = food.func_77973_b().func_219967_s();
+		foodLevel = Math.min(20, foodLevel + values.func_221466_a());
+		foodSaturationLevel = Math.min(foodLevel, foodSaturationLevel + values.func_221466_a() * values.func_221469_b() * 2);
+		return super.onFoodEaten(world, food);
+	}
+
+	/** A tick: the living tick, then each worn armor piece's tick. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		for (ItemStack armor : field_71071_by.field_70460_b)
+			if (armor.func_77973_b() instanceof net.minecraft.item.ArmorItem piece)
+				piece.onArmorTick(armor, field_70170_p, this);
+	}
+
 	public GameProfile func_146103_bH() {
 		return gameProfile;
 	}

@@ -8,6 +8,7 @@ import net.minecraft.world.dimension.DimensionType;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
+	private final net.minecraft.world.storage.SaveHandler saveHandler = new net.minecraft.world.storage.SaveHandler();
 
 	public ServerWorld(MinecraftServer server, DimensionType type) {
 		super(type, false);
@@ -16,6 +17,10 @@ public class ServerWorld extends World {
 
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	public net.minecraft.world.storage.SaveHandler func_217485_w() {
+		return saveHandler;
 	}
 
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,

@@ -60,7 +60,7 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 		// Velocity updates are sent every tick (interval 1) within 64 blocks. The client builds
 		// the entity through the packet constructor, which takes its type from arrow.
 		elements.entities
-				.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybullethealstaff").setRegistryName("entitybullethealstaff"));
 	}

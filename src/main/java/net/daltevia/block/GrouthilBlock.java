@@ -1,0 +1,62 @@
+package net.daltevia.block;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.daltevia.DalteviaModElements;
+import net.daltevia.procedures.GrouthilMobplayerCollidesBlockProcedure;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers grouthil and its item; an entity inside it runs GrouthilMobplayerCollidesBlock with the entity.
+ */
+@DalteviaModElements.ModElement.Tag
+public class GrouthilBlock extends DalteviaModElements.ModElement {
+	@ObjectHolder("daltevia:grouthil")
+	public static final Block block = null;
+	public GrouthilBlock(DalteviaModElements instance) {
+		super(instance, 972);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c).func_200948_a(0.5f, 0.5f).func_200951_a(0).func_200942_a());
+			setRegistryName("grouthil");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			super.func_196262_a(state, world, pos, entity);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			GrouthilMobplayerCollidesBlockProcedure.executeProcedure($_dependencies);
+		}
+	}
+}

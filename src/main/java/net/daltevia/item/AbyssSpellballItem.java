@@ -1,0 +1,28 @@
+package net.daltevia.item;
+
+import net.daltevia.DalteviaModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DalteviaModElements.ModElement.Tag
+public class AbyssSpellballItem extends DalteviaModElements.ModElement {
+	@ObjectHolder("daltevia:abyss_spellball")
+	public static final Item block = null;
+
+	public AbyssSpellballItem(DalteviaModElements instance) {
+		super(instance, 1137);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64));
+			setRegistryName("abyss_spellball");
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.daltevia.procedures;
+
+import java.util.Map;
+
+import net.daltevia.DalteviaModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@DalteviaModElements.ModElement.Tag
+public class HealappleFoodEatenProcedure extends DalteviaModElements.ModElement {
+	public HealappleFoodEatenProcedure(DalteviaModElements instance) {
+		super(instance, 952);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure HealappleFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 1));
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package net.daltevia.procedures;
+
+import java.util.Map;
+
+import net.daltevia.DalteviaModElements;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.world.IWorld;
+
+@DalteviaModElements.ModElement.Tag
+public class HealstaffWhileBulletFlyingTickProcedure extends DalteviaModElements.ModElement {
+	public HealstaffWhileBulletFlyingTickProcedure(DalteviaModElements instance) {
+		super(instance, 955);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure HealstaffWhileBulletFlyingTick!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure HealstaffWhileBulletFlyingTick!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure HealstaffWhileBulletFlyingTick!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure HealstaffWhileBulletFlyingTick!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		world.func_195594_a(ParticleTypes.field_197632_y, x, y, z, 0, 0, 0);
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's IEntityRenderer: a renderer that has an entity model, handed to its layers.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
+	M func_217764_d();
+}
