@@ -27,8 +27,13 @@ class DalteviaModTest {
 		assertEquals(new ResourceLocation("daltevia", "takener_death"),
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:takener_death")).getRegistryName());
 		List<DalteviaModElements.ModElement> found = elements.getElements();
+		assertTrue(found.stream().anyMatch(e -> e instanceof net.daltevia.block.DreltBlock));
 		for (int i = 1; i < found.size(); i++)
 			assertTrue(found.get(i - 1).sortid <= found.get(i).sortid);
+		// initElements filled the supplier lists, the registry events registered them, the holders were set
+		assertEquals(elements.getBlocks().size(), ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals("daltevia")).count());
+		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("daltevia:drelt")), net.daltevia.block.DreltBlock.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("daltevia:healstaff")), net.daltevia.item.HealstaffItem.block);
 	}
 
 	static class First {

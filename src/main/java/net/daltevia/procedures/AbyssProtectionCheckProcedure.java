@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import net.daltevia.DalteviaModElements;
+import net.daltevia.world.dimension.TheAbyssDimension;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.entity.Entity;
@@ -25,7 +26,7 @@ public class AbyssProtectionCheckProcedure extends DalteviaModElements.ModElemen
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (6 == (entity.field_71093_bK.func_186068_a())) {
+		if (TheAbyssDimension.type.func_186068_a() == (entity.field_71093_bK.func_186068_a())) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 0));
 			}

@@ -19,6 +19,7 @@ import net.daltevia.block.LuminanElmSeedlingBlock;
 import net.daltevia.block.SoulTreeSaplingBlock;
 import net.daltevia.block.ThanatreeSaplingBlock;
 import net.daltevia.potion.AbyssProtectionPotion;
+import net.daltevia.world.dimension.TheAbyssDimension;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -108,7 +109,16 @@ class ProceduresTest {
 		assertEquals(1, player.func_70660_b(Effects.field_76437_t).func_76458_c());
 	}
 
-	/** P4: outside the abyss the effect's tick withers its bearer and grants a server player the advancement. */
+	/** P4: in the abyss the effect's tick gives night vision, elsewhere wither; both grant the advancement. */
+	@Test
+	void abyssProtectionGivesNightVisionInTheAbyss() {
+		ServerPlayerEntity player = Host.player(Host.world(TheAbyssDimension.type), GameType.SURVIVAL);
+		player.func_195064_c(new EffectInstance(AbyssProtectionPotion.potion, 100));
+		player.func_70071_h_();
+		assertTrue(player.func_70644_a(Effects.field_76439_r));
+		assertFalse(player.func_70644_a(Effects.field_82731_v));
+	}
+
 	@Test
 	void abyssProtectionWithersOutsideTheAbyssAndGrantsTheAdvancement() {
 		ServerWorld world = Host.overworld();
