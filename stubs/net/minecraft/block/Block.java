@@ -114,6 +114,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	/** The state a block item places; the default state unless the block decides otherwise. */
+	/** Called by a block item once it has set this block's state, with who placed it and the stack. */
+	public void func_180633_a(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, BlockState state, net.minecraft.entity.LivingEntity placer,
+			ItemStack stack) {
+	}
+
 	public BlockState func_196258_a(net.minecraft.item.BlockItemUseContext context) {
 		return func_176223_P();
 	}

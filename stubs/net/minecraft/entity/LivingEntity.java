@@ -62,6 +62,12 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
+	/** Alive while not removed and its health is above zero. */
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && health > 0;
+	}
+
 	public void func_70606_j(float health) {
 		this.health = Math.max(0, Math.min(health, func_110138_aP()));
 	}

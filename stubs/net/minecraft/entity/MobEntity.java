@@ -78,11 +78,12 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
-	/** The server's part of a living tick when the AI is on: the mob's own AI update, then its movement. */
+	/** The server's part of a living tick when the AI is on: its path, the mob's own AI update, then its movement. */
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();
 		if (!field_70170_p.field_72995_K && !noAI) {
+			field_70699_by.func_75501_e();
 			func_70619_bc();
 			field_70765_h.func_75641_c();
 		}

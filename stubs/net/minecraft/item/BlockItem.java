@@ -21,8 +21,9 @@ public class BlockItem extends Item {
 	}
 
 	/**
-	 * Sets the block's state for placement where the context says, then lets each neighbour update
-	 * its state to the new block; the stack shrinks unless the player is in creative mode.
+	 * Sets the block's state for placement where the context says, tells the block who placed it, then
+	 * lets each neighbour update its state to the new block; the stack shrinks unless the player is in
+	 * creative mode.
 	 */
 	public net.minecraft.util.ActionResultType func_195942_a(BlockItemUseContext context) {
 		net.minecraft.world.World world = context.func_195991_k();
@@ -33,6 +34,7 @@ public class BlockItem extends Item {
 		if (state == null || !state.func_196955_c(world, pos))
 			return net.minecraft.util.ActionResultType.FAIL;
 		world.func_180501_a(pos, state, 11);
+		block.func_180633_a(world, pos, state, context.func_195999_j(), context.func_195996_i());
 		for (net.minecraft.util.Direction direction : net.minecraft.util.Direction.values()) {
 			net.minecraft.util.math.BlockPos at = pos.func_177972_a(direction);
 			net.minecraft.block.BlockState neighbour = world.func_180495_p(at);

@@ -155,7 +155,13 @@ class BlocksTest {
 		assertTrue(drops(block("ashed_glass_pane").func_176223_P()).isEmpty());
 		assertTrue(drops(block("thanatree_leaves").func_176223_P()).isEmpty());
 		Block door = block("soul_door");
-		assertTrue(drops(door.func_176223_P().func_206870_a(BlockStateProperties.field_208163_P, DoubleBlockHalf.UPPER)).isEmpty());
+		ServerWorld world = Host.overworld();
+		world.func_180501_a(AT, Blocks.field_150348_b.func_176223_P(), 3);
+		place(world, door, AT, Direction.UP);
+		BlockPos upper = AT.func_177981_b(2);
+		assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(upper).func_177229_b(BlockStateProperties.field_208163_P));
+		assertTrue(world.func_175655_b(upper, true));
+		assertTrue(world.getEntities().isEmpty());
 		assertDrop(door.func_176223_P().func_206870_a(BlockStateProperties.field_208163_P, DoubleBlockHalf.LOWER), door.func_199767_j(), 1);
 	}
 

@@ -14,11 +14,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.daltevia.Host;
+import net.daltevia.block.AshedGlassPaneBlock;
 import net.daltevia.item.CelestialIngotItem;
 import net.daltevia.item.GreenOgreLeatherItem;
 import net.daltevia.item.OgreTuskItem;
 import net.daltevia.item.PurpleEnergyBallItem;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.FourWayBlock;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -243,11 +245,14 @@ class EntitiesTest {
 		assertSame(archer, bullet.func_212360_k());
 		assertTrue(bullet.func_213322_ci().field_72450_a > 0.5);
 		assertSame(PurpleEnergyBallItem.block, ((net.minecraft.entity.IRendersAsItem) bullet).func_184543_l().func_77973_b());
+		assertTrue(goal.func_75253_b());
+		target.func_70097_a(DamageSource.field_76377_j, 1000);
+		assertFalse(goal.func_75253_b());
 	}
 
 	// E10
 	@Test
-	void woundedGeneralFliesToItsTarget() {
+	void woundedGeneralFliesAndPrismusSwimsToItsTarget() {
 		ServerWorld world = Host.overworld();
 		WoundedDarkgeneralEntity.CustomEntity general = spawn(world, WoundedDarkgeneralEntity.entity, 0, 64, 0);
 		LivingEntity target = spawn(world, DarkObsidianGolemEntity.entity, 0, 74, 0);
@@ -265,6 +270,16 @@ class EntitiesTest {
 		Vec3d motion = general.func_213322_ci();
 		assertEquals(0.3, motion.field_72448_b, 1e-6);
 		assertEquals(0, motion.field_72450_a, 1e-6);
+		// A prismus in water (a waterlogged pane) steers while its wander goal's path lasts.
+		PrismusEntity.CustomEntity prismus = spawn(world, PrismusEntity.entity, 20.5, 64, 0.5);
+		for (int y = 64; y < 67; y++)
+			world.func_175656_a(new BlockPos(20, y, 0), AshedGlassPaneBlock.block.func_176223_P().func_206870_a(FourWayBlock.field_204514_u, true));
+		Goal wander = goals(prismus.field_70714_bg.getGoals(), 1).get(0);
+		while (!wander.func_75250_a())
+			;
+		wander.func_75249_e();
+		prismus.func_70071_h_();
+		assertEquals(0.028125, prismus.func_70689_ay(), 1e-6);
 	}
 
 	// E11

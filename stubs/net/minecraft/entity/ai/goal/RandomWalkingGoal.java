@@ -1,5 +1,5 @@
-// Stands in for Minecraft's RandomWalkingGoal: now and then picks a position and hands it to the mob's
-// movement controller.
+// Stands in for Minecraft's RandomWalkingGoal: now and then picks a position and asks the mob's
+// navigator to move there.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
@@ -37,6 +37,6 @@ public class RandomWalkingGoal extends Goal {
 
 	@Override
 	public void func_75249_e() {
-		field_75457_a.func_70605_aq().func_75642_a(destination.field_72450_a, destination.field_72448_b, destination.field_72449_c, field_75454_e);
+		field_75457_a.func_70661_as().func_75492_a(destination.field_72450_a, destination.field_72448_b, destination.field_72449_c, field_75454_e);
 	}
 }
