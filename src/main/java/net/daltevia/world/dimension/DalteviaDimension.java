@@ -3,6 +3,7 @@ package net.daltevia.world.dimension;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BiFunction;
+import java.util.stream.Collectors;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -43,7 +44,7 @@ public class DalteviaDimension extends Dimension {
 	 */
 	public static DimensionType register(String name, String... biomeNames) {
 		List<Biome> biomes = Arrays.stream(biomeNames).map(biome -> ForgeRegistries.BIOMES.getValue(new ResourceLocation("daltevia", biome)))
-				.toList();
+				.collect(Collectors.toList());
 		ModDimension dimension = new ModDimension() {
 			@Override
 			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
