@@ -84,10 +84,10 @@ public class ThanatreeSaplingUpdateTickProcedure extends DalteviaModElements.Mod
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("daltevia", "thanatree_big2"));
 								if (template != null) {
-									// Templates are anchored at the sapling position itself with
-									// no offset. The sapling block is not replaced first here,
-									// unlike the spawn procedures.
-									template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) z),
+									// Each template takes the anchor offset that it has in the
+									// spawn procedure. The sapling block is not replaced first
+									// here, unlike the spawn procedures.
+									template.func_186253_b(world, new BlockPos((int) (x - 7), (int) (y - 2), (int) (z - 7)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 								}
 							}
@@ -96,7 +96,7 @@ public class ThanatreeSaplingUpdateTickProcedure extends DalteviaModElements.Mod
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("daltevia", "thanatree_big3"));
 								if (template != null) {
-									template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) z),
+									template.func_186253_b(world, new BlockPos((int) (x - 4), (int) (y - 2), (int) (z - 5)),
 											new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 								}
 							}
@@ -106,7 +106,7 @@ public class ThanatreeSaplingUpdateTickProcedure extends DalteviaModElements.Mod
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("daltevia", "thanatree_small1"));
 							if (template != null) {
-								template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) z),
+								template.func_186253_b(world, new BlockPos((int) (x - 4), (int) (y - 1), (int) (z - 3)),
 										new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 							}
 						}
@@ -116,7 +116,7 @@ public class ThanatreeSaplingUpdateTickProcedure extends DalteviaModElements.Mod
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("daltevia", "thanatree_small2"));
 						if (template != null) {
-							template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) z),
+							template.func_186253_b(world, new BlockPos((int) (x - 4), (int) (y - 1), (int) (z - 4)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 						}
 					}
@@ -126,7 +126,7 @@ public class ThanatreeSaplingUpdateTickProcedure extends DalteviaModElements.Mod
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("daltevia", "thanatree_big1"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) x, (int) y, (int) z),
+						template.func_186253_b(world, new BlockPos((int) (x - 5), (int) (y - 2), (int) (z - 6)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 					}
 				}

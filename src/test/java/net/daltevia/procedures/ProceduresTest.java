@@ -89,6 +89,8 @@ class ProceduresTest {
 		assertFalse(hasLog(world));
 		sapling.func_196267_b(state, world, POS, new Random());
 		assertTrue(hasLog(world));
+		// Whichever template grows, its trunk takes the sapling's place.
+		assertEquals(new ResourceLocation("daltevia:stripped_thanatree_log"), world.func_180495_p(POS).func_177230_c().getRegistryName());
 	}
 
 	/** P3: levrune (touched) levitates, witherune (walked on) withers, grouthil hurts and weakens a player. */
