@@ -82,7 +82,7 @@ public class TallTentaclusBlock extends DalteviaModElements.ModElement {
 						int k = 1 + random.nextInt(random.nextInt(5) + 1);
 						k = Math.min(5, k);
 						for (int l = 0; l < k; l++) {
-							if (block.func_176223_P().func_196955_c(world, blockpos)) {
+							if (world.func_175623_d(blockpos.func_177981_b(l)) && block.func_176223_P().func_196955_c(world, blockpos.func_177981_b(l))) {
 								// Each block is stacked l above the base with flag 2, and every
 								// placement is counted, so a 3-high column adds 3.
 								world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
