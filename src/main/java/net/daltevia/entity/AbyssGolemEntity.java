@@ -122,11 +122,11 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Lower numbers win when goals compete for the same controls. Wandering at 1 outranks
-			// the melee attack at 3.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			// Lower numbers win when goals compete for the same controls. The melee attack at 1
+			// outranks wandering at 3.
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 0.9, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.9, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, GolemEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			// Target priorities run from 4 to 7, so iron-type golems are chosen before players,

@@ -117,9 +117,9 @@ public class AbyssalSilverfishEntity extends DalteviaModElements.ModElement {
 			// Super runs first so the base goals are kept; the goals added here share the
 			// selectors with them.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
 		}

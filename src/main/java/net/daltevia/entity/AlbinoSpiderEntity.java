@@ -317,10 +317,10 @@ public class AlbinoSpiderEntity extends DalteviaModElements.ModElement {
 			// The spider goals from the parent stay in place. Lower numbers run first, so these
 			// entries compete with the inherited ones by priority.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			// Target order is the dark obsidian golem first, then any golem, then players.
 			// Retaliation comes last at 8.
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, DarkObsidianGolemEntity.CustomEntity.class, true, true));

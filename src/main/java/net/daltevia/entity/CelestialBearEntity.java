@@ -232,11 +232,11 @@ public class CelestialBearEntity extends DalteviaModElements.ModElement {
 			this.headmid.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The front legs (z -8) swing in opposite directions because of the sign.
 			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			// The back legs use a slower 0.6662 rate. The pi phase puts leg2 opposite leg1, and
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The back legs use a slower 0.6662 rate. The pi phase puts leg2 opposite leg4, and
 			// 2.0 * 0.5 leaves an amplitude of 1 * limbSwingAmount.
 			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		}
 	}
 }

@@ -132,12 +132,12 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// The 1.1 is the speed multiplier while chasing. The true keeps pursuing a target
 			// after it drops out of view.
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			// Retaliation outranks every type-based target below, so whatever last hurt it is
 			// chased first.
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));

@@ -143,10 +143,10 @@ public class CelestialOgreEntity extends DalteviaModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, GolemEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this,
@@ -318,7 +318,7 @@ public class CelestialOgreEntity extends DalteviaModElements.ModElement {
 			// Dividing by 180/π converts degrees to radians, so an input of 90 becomes about
 			// 1.571.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78795_f = -0.3642502F + f4 / (180F / (float) Math.PI);
 			// The two legs use the same rate but opposite signs, so they swing in opposition.
 			this.leftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;

@@ -138,12 +138,12 @@ public class DarkExecutionerEntity extends DalteviaModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// 0.9 is the speed multiplier used while wandering.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.9));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.9));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Speed multiplier 1. The true flag keeps pursuit going after the target drops out of
 			// sight.
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, true));
 			this.field_70715_bh.func_75776_a(5,
 					new NearestAttackableTargetGoal(this, DarkObsidianGolemEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6,

@@ -142,13 +142,13 @@ public class DarkKnightEntity extends DalteviaModElements.ModElement {
 			// The super call runs first, so the goals added here come on top of any that the
 			// parent registers.
 			super.func_184651_r();
-			// Lower numbers are higher priority. Wandering and looking around outrank the melee
-			// attack, swimming and door handling.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			// Lower numbers are higher priority. The melee attack outranks looking
+			// around and wandering, and these outrank swimming and door handling.
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			// Melee at speed 1.1. The true flag keeps the chase going after the target leaves
 			// view.
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			// Target priorities run from the dark obsidian golem down to players. Each target goal
 			// requires line of sight (true) and does not restrict itself to nearby targets
 			// (false).

@@ -152,10 +152,10 @@ public class DarkKnightGeneralEntity extends DalteviaModElements.ModElement {
 			// the numbers are unique across both. Within a goal selector a lower number takes
 			// precedence when goals conflict.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			// Passing getClass() rather than a fixed class means a subclass hands its own runtime
 			// type to this goal.
 			this.field_70715_bh.func_75776_a(5, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));

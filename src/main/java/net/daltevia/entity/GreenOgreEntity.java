@@ -161,11 +161,11 @@ public class GreenOgreEntity extends DalteviaModElements.ModElement {
 			super.func_184651_r();
 			// In each selector, a lower number means higher priority. Goals 1 to 4 and 9 go in one
 			// selector, and the target goals 5 to 8 go in the other.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// The third argument keeps it chasing a target after losing sight of it.
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, true));
 			// Targets are tried in this order: the dark obsidian golem first, then the iron golem,
 			// then the player, and last whoever hurt it. Both flags require sight and a nearby
 			// target.

@@ -203,12 +203,12 @@ public class HollowframeEntity extends DalteviaModElements.ModElement {
 			// Priorities 1-4 and 9 go to one selector and 5-8 to the other. Within a selector, a
 			// lower number wins when goals conflict.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Speed multiplier 1.1. The true flag keeps chasing a target even after losing sight
 			// of it.
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			this.field_70715_bh
 					.func_75776_a(5, new NearestAttackableTargetGoal<>(this, DarkObsidianGolemEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal<>(this, GolemEntity.class, true, true));

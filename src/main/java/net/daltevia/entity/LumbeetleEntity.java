@@ -126,11 +126,11 @@ public class LumbeetleEntity extends DalteviaModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			// Super runs first so these goals are added after the base ones. A lower number means
-			// a higher priority, so avoiding (5 to 7) ranks below walking (1) and melee (3).
+			// a higher priority, so avoiding (5 to 7) ranks below melee (1) and walking (3).
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			// This goal goes on the target selector, unlike the movement goals around it.
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// The values are avoid distance 8, far speed 1 and near speed 1.4, the same for all

@@ -193,10 +193,10 @@ public class PrismusEntity extends DalteviaModElements.ModElement {
 			super.func_184651_r();
 			// Movement goals and target goals sit in two separate selectors; each selector orders
 			// only its own entries, lower numbers first.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.9));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.9));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.1, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1, true));
 			// This mod's golem is checked before generic golems and players, so it is preferred
 			// when several are in range.
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, DarkObsidianGolemEntity.CustomEntity.class, false, true));

@@ -126,8 +126,8 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Goal numbers are priorities, and lower numbers are preferred by the selector. Random
-			// wandering is therefore ranked above the attack goals at 4 and 5.
-			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.5, 20){
+			// wandering and looking around are therefore ranked below the attack goals at 4 and 5.
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.5, 20){
                     @Override
                     protected Vec3d func_190864_f() // Overridden because of flying
                     {
@@ -140,7 +140,7 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
                         double dir_z = CustomEntity.this.field_70161_v + ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
                         return new Vec3d(dir_x, dir_y, dir_z);
             }});
-			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.0, true));
 			// Custom chase goal. It claims the MOVE flag, so it competes for movement with any

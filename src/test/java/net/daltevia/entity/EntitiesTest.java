@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -33,8 +34,10 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.PrioritizedGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
@@ -121,6 +124,14 @@ class EntitiesTest {
 		assertTrue(golemTarget.func_75250_a());
 		golemTarget.func_75249_e();
 		assertSame(golem, knight.func_70638_az());
+		// No goal ranked ahead of a melee attack claims its controls, so wandering or looking
+		// around cannot take over a chase.
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+			if (type.getRegistryName().func_110624_b().equals("daltevia") && type.func_200721_a(world) instanceof MobEntity mob)
+				for (PrioritizedGoal melee : mob.field_70714_bg.getGoals())
+					for (PrioritizedGoal ahead : mob.field_70714_bg.getGoals())
+						assertFalse(melee.getGoal() instanceof MeleeAttackGoal && ahead.getPriority() < melee.getPriority()
+								&& !Collections.disjoint(ahead.getGoal().func_220685_i(), melee.getGoal().func_220685_i()), type.getRegistryName().toString());
 	}
 
 	// E3
@@ -274,7 +285,8 @@ class EntitiesTest {
 		PrismusEntity.CustomEntity prismus = spawn(world, PrismusEntity.entity, 20.5, 64, 0.5);
 		for (int y = 64; y < 67; y++)
 			world.func_175656_a(new BlockPos(20, y, 0), AshedGlassPaneBlock.block.func_176223_P().func_206870_a(FourWayBlock.field_204514_u, true));
-		Goal wander = goals(prismus.field_70714_bg.getGoals(), 1).get(0);
+		Goal wander = prismus.field_70714_bg.getGoals().stream().map(PrioritizedGoal::getGoal).filter(g -> g instanceof RandomWalkingGoal).findFirst()
+				.orElseThrow();
 		while (!wander.func_75250_a())
 			;
 		wander.func_75249_e();

@@ -1,6 +1,8 @@
 // Stands in for Minecraft's LookRandomlyGoal: the mob looks around at random; kept, not simulated.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
@@ -8,6 +10,7 @@ public class LookRandomlyGoal extends Goal {
 
 	public LookRandomlyGoal(MobEntity mob) {
 		this.mob = mob;
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
 	@Override

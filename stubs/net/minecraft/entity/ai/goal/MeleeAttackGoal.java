@@ -2,6 +2,8 @@
 // the blows are not simulated.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -14,6 +16,7 @@ public class MeleeAttackGoal extends Goal {
 		this.field_75441_b = creature;
 		this.speed = speed;
 		this.longMemory = longMemory;
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
 	@Override

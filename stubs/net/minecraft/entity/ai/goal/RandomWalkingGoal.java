@@ -2,6 +2,8 @@
 // navigator to move there.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.Vec3d;
 
@@ -19,6 +21,7 @@ public class RandomWalkingGoal extends Goal {
 		this.field_75457_a = creature;
 		this.field_75454_e = speed;
 		this.field_179481_f = executionChance;
+		func_220684_a(EnumSet.of(Goal.Flag.MOVE));
 	}
 
 	/** A position up to 10 blocks away on the level of the creature. */
