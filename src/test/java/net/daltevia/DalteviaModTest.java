@@ -33,7 +33,7 @@ class DalteviaModTest {
 		// initElements filled the supplier lists, the registry events registered them, the holders were set
 		assertEquals(elements.getBlocks().size(), ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals("daltevia")).count());
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("daltevia:drelt")), net.daltevia.block.DreltBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("daltevia:healstaff")), net.daltevia.item.HealstaffItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("daltevia:healstaff")), net.daltevia.item.HealstaffItem.item);
 	}
 
 	static class First {

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class AshBlockBlock extends DalteviaModElements.ModElement {
     /**
-     * Injected after registration; AshItem.block below follows the same pattern.
+     * Injected after registration; AshItem.item below follows the same pattern.
      */
     @ObjectHolder("daltevia:ash_block")
     public static final Block block = null;
@@ -52,12 +52,12 @@ public class AshBlockBlock extends DalteviaModElements.ModElement {
 
         @Override
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-            // The fallback drops 2 of AshItem.block instead of this block, so that holder must
+            // The fallback drops 2 of AshItem.item instead of this block, so that holder must
             // already be filled when drops are computed.
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(AshItem.block, (int) (2)));
+            return Collections.singletonList(new ItemStack(AshItem.item, (int) (2)));
         }
     }
 }

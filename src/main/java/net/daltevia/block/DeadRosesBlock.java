@@ -109,12 +109,12 @@ public class DeadRosesBlock extends DalteviaModElements.ModElement {
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			// Loot-table drops win. Only an empty result falls back to one DustItem.block rather
+			// Loot-table drops win. Only an empty result falls back to one DustItem.item rather
 			// than the flower itself.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DustItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DustItem.item, (int) (1)));
 		}
 
 		/**

@@ -55,9 +55,9 @@ public static final Block block = null;
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// An empty parent list falls back to three GlowezDustItem.block, not to the ore
+			// An empty parent list falls back to three GlowezDustItem.item, not to the ore
 			// itself.
-			return Collections.singletonList(new ItemStack(GlowezDustItem.block, 3));
+			return Collections.singletonList(new ItemStack(GlowezDustItem.item, 3));
 		}
 	}
 

@@ -121,8 +121,8 @@ public class TallTentaclusBlock extends DalteviaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// The fallback drop is two TentaclusThornItem.block, not the plant itself.
-			return Collections.singletonList(new ItemStack(TentaclusThornItem.block, (int) (2)));
+			// The fallback drop is two TentaclusThornItem.item, not the plant itself.
+			return Collections.singletonList(new ItemStack(TentaclusThornItem.item, (int) (2)));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

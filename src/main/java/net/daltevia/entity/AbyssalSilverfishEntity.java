@@ -133,7 +133,7 @@ public class AbyssalSilverfishEntity extends DalteviaModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one DarkFragmentItem on top of the normal drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(DarkFragmentItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DarkFragmentItem.item, (int) (1)));
 		}
 
 		@Override

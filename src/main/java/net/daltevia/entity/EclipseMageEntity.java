@@ -119,8 +119,8 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// Both hands always start holding one DeathNoteItem.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DeathNoteItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DeathNoteItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DeathNoteItem.item, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DeathNoteItem.item, (int) (1)));
 		}
 
 		/**
@@ -170,7 +170,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// One DeathNoteItem is always added on top of whatever the superclass drops.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DeathNoteItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DeathNoteItem.item, (int) (1)));
 		}
 
 		@Override
@@ -313,12 +313,12 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(AbyssSpellballItem.block, (int) (1));
+			return new ItemStack(AbyssSpellballItem.item, (int) (1));
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(AbyssSpellballItem.block, (int) (1));
+			return new ItemStack(AbyssSpellballItem.item, (int) (1));
 		}
 	}
 	public static class ModelEclipseMage extends EntityModel<Entity> {

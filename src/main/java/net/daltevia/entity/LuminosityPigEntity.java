@@ -138,7 +138,7 @@ public class LuminosityPigEntity extends DalteviaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RawLPorkchopItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawLPorkchopItem.item, (int) (1)));
 		}
 
 		@Override

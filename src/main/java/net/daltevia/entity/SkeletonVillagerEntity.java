@@ -266,11 +266,11 @@ public class SkeletonVillagerEntity extends DalteviaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoneEmerladItem.block, (int) (1));
+			return new ItemStack(BoneEmerladItem.item, (int) (1));
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoneEmerladItem.block, (int) (1));
+			return new ItemStack(BoneEmerladItem.item, (int) (1));
 		}
 	}
 }

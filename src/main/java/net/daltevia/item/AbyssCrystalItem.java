@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class AbyssCrystalItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:abyss_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AbyssCrystalItem(DalteviaModElements instance) {
 		super(instance, 1130);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class AbyssSpellballItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:abyss_spellball")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AbyssSpellballItem(DalteviaModElements instance) {
 		super(instance, 1137);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class AshItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:ash")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AshItem(DalteviaModElements instance) {
 		super(instance, 536);

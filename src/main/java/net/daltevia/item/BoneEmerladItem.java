@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class BoneEmerladItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:bone_emerlad")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BoneEmerladItem(DalteviaModElements instance) {
 		super(instance, 1138);

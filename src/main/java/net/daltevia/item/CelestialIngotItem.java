@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class CelestialIngotItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:celestial_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CelestialIngotItem(DalteviaModElements instance) {
 		super(instance, 301);

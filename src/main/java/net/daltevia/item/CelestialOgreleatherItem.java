@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class CelestialOgreleatherItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:celestial_ogreleather")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CelestialOgreleatherItem(DalteviaModElements instance) {
 		super(instance, 1135);

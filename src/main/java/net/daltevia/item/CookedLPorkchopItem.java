@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class CookedLPorkchopItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:cooked_lumin_porkchop")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CookedLPorkchopItem(DalteviaModElements instance) {
 		super(instance, 292);

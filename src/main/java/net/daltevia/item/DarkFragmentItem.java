@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DarkFragmentItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:dark_fragment")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkFragmentItem(DalteviaModElements instance) {
 		super(instance, 1134);

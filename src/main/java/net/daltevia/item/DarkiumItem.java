@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DarkiumItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:darkium")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkiumItem(DalteviaModElements instance) {
 		super(instance, 37);

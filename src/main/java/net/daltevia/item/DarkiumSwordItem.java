@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DarkiumSwordItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:darkium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkiumSwordItem(DalteviaModElements instance) {
 		super(instance, 15);
@@ -44,8 +44,8 @@ public class DarkiumSwordItem extends DalteviaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// A new ingredient is built from DarkiumItem.block on each call.
-				return Ingredient.func_193369_a(new ItemStack(DarkiumItem.block, (int) (1)));
+				// A new ingredient is built from DarkiumItem.item on each call.
+				return Ingredient.func_193369_a(new ItemStack(DarkiumItem.item, (int) (1)));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("darkium_sword"));

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DarkiumToolItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:darkium_tool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkiumToolItem(DalteviaModElements instance) {
 		super(instance, 36);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DarklessMusicDiscItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:music_disc_darkless")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarklessMusicDiscItem(DalteviaModElements instance) {
 		super(instance, 879);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DeathNoteItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:death_note")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DeathNoteItem(DalteviaModElements instance) {
 		super(instance, 1131);

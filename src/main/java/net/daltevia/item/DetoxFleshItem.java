@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DetoxFleshItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:detoxified_rotten_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DetoxFleshItem(DalteviaModElements instance) {
 		super(instance, 660);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class DustItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DustItem(DalteviaModElements instance) {
 		super(instance, 599);

@@ -61,9 +61,9 @@ public class GlowezArmorItem extends DalteviaModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Repair needs one GlowezIngotItem.block, and a new ingredient is built on each
+				// Repair needs one GlowezIngotItem.item, and a new ingredient is built on each
 				// call.
-				return Ingredient.func_193369_a(new ItemStack(GlowezIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GlowezIngotItem.item, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -15,7 +15,7 @@ public class GlowezAxeItem extends DalteviaModElements.ModElement {
 	 * and stays null if the registry name set below stops matching.
 	 */
 	@ObjectHolder("daltevia:glowez_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowezAxeItem(DalteviaModElements instance) {
 		super(instance, 25);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class GlowezDustItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:glowez_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowezDustItem(DalteviaModElements instance) {
 		super(instance, 318);

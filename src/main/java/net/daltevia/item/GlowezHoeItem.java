@@ -15,7 +15,7 @@ public class GlowezHoeItem extends DalteviaModElements.ModElement {
 	 * and stays null if the registry name below stops matching.
 	 */
 	@ObjectHolder("daltevia:glowez_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowezHoeItem(DalteviaModElements instance) {
 		super(instance, 32);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class GlowezIngotItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:glowez_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowezIngotItem(DalteviaModElements instance) {
 		super(instance, 296);

@@ -15,7 +15,7 @@ public class GlowezPickaxeItem extends DalteviaModElements.ModElement {
 	 * then, and stays null if the registry name below stops matching.
 	 */
 	@ObjectHolder("daltevia:glowez_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowezPickaxeItem(DalteviaModElements instance) {
 		super(instance, 22);

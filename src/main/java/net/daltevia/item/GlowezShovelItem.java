@@ -15,7 +15,7 @@ public class GlowezShovelItem extends DalteviaModElements.ModElement {
 	 * and stays null if the registry name below stops matching.
 	 */
 	@ObjectHolder("daltevia:glowez_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowezShovelItem(DalteviaModElements instance) {
 		super(instance, 17);

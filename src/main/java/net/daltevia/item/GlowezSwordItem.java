@@ -15,7 +15,7 @@ public class GlowezSwordItem extends DalteviaModElements.ModElement {
 	 * and stays null if the registry name below stops matching.
 	 */
 	@ObjectHolder("daltevia:glowez_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlowezSwordItem(DalteviaModElements instance) {
 		super(instance, 12);

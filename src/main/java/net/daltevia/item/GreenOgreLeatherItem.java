@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class GreenOgreLeatherItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:green_ogre_leather")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GreenOgreLeatherItem(DalteviaModElements instance) {
 		super(instance, 1136);

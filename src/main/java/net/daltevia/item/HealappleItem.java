@@ -21,7 +21,7 @@ public class HealappleItem extends DalteviaModElements.ModElement {
 	 * the constructor. It is null until then.
 	 */
 	@ObjectHolder("daltevia:healapple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HealappleItem(DalteviaModElements instance) {
 		super(instance, 70);

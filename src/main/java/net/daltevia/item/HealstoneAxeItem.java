@@ -15,7 +15,7 @@ public class HealstoneAxeItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:healstone_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HealstoneAxeItem(DalteviaModElements instance) {
 		super(instance, 24);
 	}

@@ -15,7 +15,7 @@ public class HealstoneHoeItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:healstone_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HealstoneHoeItem(DalteviaModElements instance) {
 		super(instance, 30);
 	}

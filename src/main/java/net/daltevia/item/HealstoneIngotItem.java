@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class HealstoneIngotItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:healstone_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HealstoneIngotItem(DalteviaModElements instance) {
 		super(instance, 297);

@@ -15,7 +15,7 @@ public class HealstonePickaxeItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:healstone_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HealstonePickaxeItem(DalteviaModElements instance) {
 		super(instance, 21);
 	}

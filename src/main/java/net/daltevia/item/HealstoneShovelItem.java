@@ -15,7 +15,7 @@ public class HealstoneShovelItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:healstone_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HealstoneShovelItem(DalteviaModElements instance) {
 		super(instance, 16);
 	}

@@ -15,7 +15,7 @@ public class HealstoneSwordItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:healstone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HealstoneSwordItem(DalteviaModElements instance) {
 		super(instance, 10);
 	}

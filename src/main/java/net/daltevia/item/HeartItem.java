@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class HeartItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:heart")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeartItem(DalteviaModElements instance) {
 		super(instance, 295);

@@ -15,7 +15,7 @@ public class LifeAxeItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:life_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LifeAxeItem(DalteviaModElements instance) {
 		super(instance, 283);
 	}

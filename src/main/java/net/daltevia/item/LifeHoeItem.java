@@ -15,7 +15,7 @@ public class LifeHoeItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:life_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LifeHoeItem(DalteviaModElements instance) {
 		super(instance, 287);
 	}

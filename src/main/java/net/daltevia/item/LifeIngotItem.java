@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class LifeIngotItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:life_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LifeIngotItem(DalteviaModElements instance) {
 		super(instance, 298);

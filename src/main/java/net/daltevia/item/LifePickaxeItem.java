@@ -15,7 +15,7 @@ public class LifePickaxeItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:life_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LifePickaxeItem(DalteviaModElements instance) {
 		super(instance, 281);
 	}

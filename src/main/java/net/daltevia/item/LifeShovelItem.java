@@ -15,7 +15,7 @@ public class LifeShovelItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:life_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LifeShovelItem(DalteviaModElements instance) {
 		super(instance, 284);
 	}

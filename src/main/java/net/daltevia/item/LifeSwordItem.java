@@ -15,7 +15,7 @@ public class LifeSwordItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:life_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LifeSwordItem(DalteviaModElements instance) {
 		super(instance, 67);
 	}

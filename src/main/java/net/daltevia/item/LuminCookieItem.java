@@ -21,7 +21,7 @@ public class LuminCookieItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:lumin_cookie")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LuminCookieItem(DalteviaModElements instance) {
 		super(instance, 314);
 	}

@@ -15,7 +15,7 @@ public class MixasStewItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:mixas_stew")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MixasStewItem(DalteviaModElements instance) {
 		super(instance, 588);
 	}

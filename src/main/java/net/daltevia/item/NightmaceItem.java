@@ -22,7 +22,7 @@ public class NightmaceItem extends DalteviaModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("daltevia:nightmace")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NightmaceItem(DalteviaModElements instance) {
 		super(instance, 877);
 	}

@@ -47,10 +47,10 @@ import net.minecraftforge.registries.ObjectHolder;
 public class NightstaffItem extends DalteviaModElements.ModElement {
 	/**
 	 * These fields stay null until Forge injects the registered objects by name, so anything
-	 * reading block or arrow must run after registration.
+	 * reading item or arrow must run after registration.
 	 */
 	@ObjectHolder("daltevia:nightstaff")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("daltevia:entitybulletnightstaff")
 	public static final EntityType arrow = null;
 	public NightstaffItem(DalteviaModElements instance) {
@@ -105,9 +105,9 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 
-				// Ammo is any stack holding PurpleEnergyBallItem.block; a one-item stack is built
+				// Ammo is any stack holding PurpleEnergyBallItem.item; a one-item stack is built
 				// each time only to read that item back.
-				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.item, (int) (1))).func_77973_b());
 				// This is a reference comparison, so only the exact ItemStack.field_190927_a
 				// instance counts as no ammo found.
 				if (stack == ItemStack.field_190927_a) {
@@ -115,7 +115,7 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						// The first matching slot wins, and later ammo stacks are left alone.
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.item, (int) (1))).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -132,7 +132,7 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(PurpleEnergyBallItem.block, (int) (1))).func_77984_f()) {
+					} else if ((new ItemStack(PurpleEnergyBallItem.item, (int) (1))).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -185,11 +185,11 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(PurpleEnergyBallItem.block, (int) (1));
+			return new ItemStack(PurpleEnergyBallItem.item, (int) (1));
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PurpleEnergyBallItem.block, (int) (1));
+			return new ItemStack(PurpleEnergyBallItem.item, (int) (1));
 		}
 
 		/**

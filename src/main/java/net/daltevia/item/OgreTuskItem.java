@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class OgreTuskItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:ogre_tusk")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OgreTuskItem(DalteviaModElements instance) {
 		super(instance, 1132);

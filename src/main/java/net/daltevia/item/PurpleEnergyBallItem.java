@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class PurpleEnergyBallItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:purple_energy_ball")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PurpleEnergyBallItem(DalteviaModElements instance) {
 		super(instance, 1049);

@@ -14,7 +14,7 @@ public class RawLPorkchopItem extends DalteviaModElements.ModElement {
 	 * This stays null unless the registry name below is exactly raw_lumin_porkchop.
 	 */
 	@ObjectHolder("daltevia:raw_lumin_porkchop")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RawLPorkchopItem(DalteviaModElements instance) {
 		super(instance, 291);
 	}

@@ -15,7 +15,7 @@ public class RedriculsShearsItem extends DalteviaModElements.ModElement {
 	 * class name differs.
 	 */
 	@ObjectHolder("daltevia:cospite_shears")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedriculsShearsItem(DalteviaModElements instance) {
 		super(instance, 719);
 	}

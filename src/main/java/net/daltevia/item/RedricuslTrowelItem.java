@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class RedricuslTrowelItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:cospite_trowel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedricuslTrowelItem(DalteviaModElements instance) {
 		super(instance, 690);
 	}

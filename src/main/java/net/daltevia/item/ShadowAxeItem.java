@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class ShadowAxeItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:shadow_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShadowAxeItem(DalteviaModElements instance) {
 		super(instance, 26);
 	}

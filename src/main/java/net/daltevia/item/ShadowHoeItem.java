@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class ShadowHoeItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:shadow_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShadowHoeItem(DalteviaModElements instance) {
 		super(instance, 34);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class ShadowIngotItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:shadow_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ShadowIngotItem(DalteviaModElements instance) {
 		super(instance, 299);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class ShadowPickaxeItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:shadowpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShadowPickaxeItem(DalteviaModElements instance) {
 		super(instance, 23);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class ShadowShovelItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:shadow_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShadowShovelItem(DalteviaModElements instance) {
 		super(instance, 18);
 	}

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class ShadowSwordItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:shadow_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShadowSwordItem(DalteviaModElements instance) {
 		super(instance, 13);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class SoulDaggerItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:souldagger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SoulDaggerItem(DalteviaModElements instance) {
 		super(instance, 492);
 	}
@@ -44,9 +44,9 @@ public class SoulDaggerItem extends DalteviaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads SoulIngotItem.block each time this runs, so the ingredient reflects
+				// Reads SoulIngotItem.item each time this runs, so the ingredient reflects
 				// whatever that holder contains at call time.
-				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.item, (int) (1)));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a((ItemGroup.field_78037_j))) {
 		}.setRegistryName("souldagger"));

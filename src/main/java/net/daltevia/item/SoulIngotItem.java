@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class SoulIngotItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:soul_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulIngotItem(DalteviaModElements instance) {
 		super(instance, 300);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class SoulSlimeballItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:soul_slimeball")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoulSlimeballItem(DalteviaModElements instance) {
 		super(instance, 1133);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class TentaclusThornItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:tentaclus_thorn")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TentaclusThornItem(DalteviaModElements instance) {
 		super(instance, 946);

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class ThanaSawItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:thana_saw")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThanaSawItem(DalteviaModElements instance) {
 		super(instance, 302);
 	}
@@ -54,9 +54,9 @@ public class ThanaSawItem extends DalteviaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads LifeIngotItem.block when called, so the result depends on that holder's
+				// Reads LifeIngotItem.item when called, so the result depends on that holder's
 				// value at that moment.
-				return Ingredient.func_193369_a(new ItemStack(LifeIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LifeIngotItem.item, (int) (1)));
 			}
 		}, 1f, -1.2f, new Item.Properties().func_200916_a((ItemGroup.field_78040_i))) {
 			// Keeps the axe's own use behaviour and adds the procedure call on top of it.

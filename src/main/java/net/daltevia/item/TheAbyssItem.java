@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class TheAbyssItem extends Item {
 	@ObjectHolder("daltevia:theabyss")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheAbyssItem() {
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200918_c(64));
 	}

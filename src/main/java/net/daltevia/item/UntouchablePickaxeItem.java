@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DalteviaModElements.ModElement.Tag
 public class UntouchablePickaxeItem extends DalteviaModElements.ModElement {
 	@ObjectHolder("daltevia:untouchable_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UntouchablePickaxeItem(DalteviaModElements instance) {
 		super(instance, 934);
 	}
@@ -47,9 +47,9 @@ public class UntouchablePickaxeItem extends DalteviaModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Looks up CelestialIngotItem.block on each call, so it uses that holder's current
+				// Looks up CelestialIngotItem.item on each call, so it uses that holder's current
 				// value.
-				return Ingredient.func_193369_a(new ItemStack(CelestialIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CelestialIngotItem.item, (int) (1)));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a((ItemGroup.field_78040_i))) {
 		}.setRegistryName("untouchable_pickaxe"));

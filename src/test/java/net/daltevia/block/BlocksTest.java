@@ -147,10 +147,10 @@ class BlocksTest {
 		Block slab = block("ashnetherbrickslab");
 		assertDrop(slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), slab.func_199767_j(), 2);
 		assertDrop(slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.TOP), slab.func_199767_j(), 1);
-		assertDrop(block("ash_block").func_176223_P(), AshItem.block, 2);
-		assertDrop(block("dead_roses").func_176223_P(), DustItem.block, 1);
-		assertDrop(block("glowez_ore").func_176223_P(), GlowezDustItem.block, 3);
-		assertDrop(block("tall_tentaclus").func_176223_P(), TentaclusThornItem.block, 2);
+		assertDrop(block("ash_block").func_176223_P(), AshItem.item, 2);
+		assertDrop(block("dead_roses").func_176223_P(), DustItem.item, 1);
+		assertDrop(block("glowez_ore").func_176223_P(), GlowezDustItem.item, 3);
+		assertDrop(block("tall_tentaclus").func_176223_P(), TentaclusThornItem.item, 2);
 		assertDrop(block("soul_grass").func_176223_P(), block("soul_dirt").func_199767_j(), 1);
 		assertTrue(drops(block("ashed_glass_pane").func_176223_P()).isEmpty());
 		assertTrue(drops(block("thanatree_leaves").func_176223_P()).isEmpty());
@@ -242,7 +242,7 @@ class BlocksTest {
 		world.func_180501_a(AT.func_177977_b(), Blocks.field_150350_a.func_176223_P(), 3);
 		world.func_180495_p(AT).tick(world, AT, RANDOM);
 		assertTrue(world.func_175623_d(AT));
-		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.func_92059_d().func_77973_b() == TentaclusThornItem.block));
+		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.func_92059_d().func_77973_b() == TentaclusThornItem.item));
 	}
 
 	@Test

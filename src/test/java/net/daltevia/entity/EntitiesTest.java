@@ -164,12 +164,12 @@ class EntitiesTest {
 		ServerWorld world = Host.overworld();
 		GreenOgreEntity.CustomEntity ogre = spawn(world, GreenOgreEntity.entity, 3, 64, 3);
 		assertSame(Items.field_151166_bC, ogre.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
-		assertSame(OgreTuskItem.block, ogre.func_184582_a(EquipmentSlotType.FEET).func_77973_b());
+		assertSame(OgreTuskItem.item, ogre.func_184582_a(EquipmentSlotType.FEET).func_77973_b());
 		ogre.func_70097_a(DamageSource.field_76377_j, 1000);
 		assertFalse(ogre.func_110143_aJ() > 0);
 		List<ItemEntity> drops = world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> (ItemEntity) e).toList();
 		assertEquals(1, drops.size());
-		assertSame(GreenOgreLeatherItem.block, drops.get(0).func_92059_d().func_77973_b());
+		assertSame(GreenOgreLeatherItem.item, drops.get(0).func_92059_d().func_77973_b());
 	}
 
 	// E5
@@ -226,7 +226,7 @@ class EntitiesTest {
 
 		LivingEntity guard = spawn(world, CelestialGuardEntity.entity, 1, 64, 1);
 		guard.func_70097_a(DamageSource.field_76377_j, 1000);
-		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof ItemEntity i && i.func_92059_d().func_77973_b() == CelestialIngotItem.block));
+		assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof ItemEntity i && i.func_92059_d().func_77973_b() == CelestialIngotItem.item));
 
 		LivingEntity golem = spawn(world, AbyssGolemEntity.entity, 0, 64, 0);
 		world.particles.clear();
@@ -255,7 +255,7 @@ class EntitiesTest {
 		assertSame(DarkKnightArcherEntity.arrow, bullet.func_200600_R());
 		assertSame(archer, bullet.func_212360_k());
 		assertTrue(bullet.func_213322_ci().field_72450_a > 0.5);
-		assertSame(PurpleEnergyBallItem.block, ((net.minecraft.entity.IRendersAsItem) bullet).func_184543_l().func_77973_b());
+		assertSame(PurpleEnergyBallItem.item, ((net.minecraft.entity.IRendersAsItem) bullet).func_184543_l().func_77973_b());
 		assertTrue(goal.func_75253_b());
 		target.func_70097_a(DamageSource.field_76377_j, 1000);
 		assertFalse(goal.func_75253_b());

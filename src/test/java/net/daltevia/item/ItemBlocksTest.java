@@ -31,12 +31,12 @@ class ItemBlocksTest {
 	@Test
 	void tabsShowTheirIcons() {
 		Host.server();
-		assertSame(HeartItem.block, GlowezTabItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(HeartItem.item, GlowezTabItemGroup.tab.func_78016_d().func_77973_b());
 		assertTrue(GlowezTabItemGroup.tab.hasSearchBar());
 		assertEquals("item_search.png", GlowezTabItemGroup.tab.getBackgroundImageName());
 		assertSame(SpectralBlockBlock.block.func_199767_j(), DalteviaSpecialBlocksItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(DalteviaSpecialBlocksItemGroup.tab.hasSearchBar());
-		assertSame(GlowezTabItemGroup.tab, HeartItem.block.func_77640_w());
+		assertSame(GlowezTabItemGroup.tab, HeartItem.item.func_77640_w());
 		assertSame(DalteviaSpecialBlocksItemGroup.tab, GhostyThanatreeWoodBlock.block.func_199767_j().func_77640_w());
 	}
 
@@ -44,7 +44,7 @@ class ItemBlocksTest {
 	void thanaSawStripsTheThanatreeStem() {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world, GameType.SURVIVAL);
-		ItemStack saw = new ItemStack(ThanaSawItem.block);
+		ItemStack saw = new ItemStack(ThanaSawItem.item);
 		player.func_184611_a(Hand.MAIN_HAND, saw);
 		BlockPos pos = new BlockPos(2, 64, 2);
 		world.func_175656_a(pos, GhostyThanatreeWoodBlock.block.func_176223_P());
@@ -57,7 +57,7 @@ class ItemBlocksTest {
 	void trowelDigsFossileFastAndItsBreakingRunsTheProcedure() {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world, GameType.SURVIVAL);
-		ItemStack trowel = new ItemStack(RedricuslTrowelItem.block);
+		ItemStack trowel = new ItemStack(RedricuslTrowelItem.item);
 		assertEquals(5f, trowel.func_77973_b().func_150893_a(trowel, FossileBlock.block.func_176223_P()));
 		BlockPos pos = new BlockPos(1, 60, 1);
 		trowel.func_77973_b().func_179218_a(trowel, world, FossileBlock.block.func_176223_P(), pos, player);

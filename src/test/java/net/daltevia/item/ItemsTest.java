@@ -53,12 +53,12 @@ class ItemsTest {
 	@Test
 	void tierSwordHasTierValuesAndAttackModifiers() {
 		Host.server();
-		TieredItem sword = (TieredItem) DarkiumSwordItem.block;
+		TieredItem sword = (TieredItem) DarkiumSwordItem.item;
 		assertEquals(750, sword.func_77612_l());
 		assertEquals(4f, sword.getTier().func_200928_b());
 		assertEquals(1, sword.getTier().func_200925_d());
 		assertEquals(7, sword.func_77619_b());
-		assertTrue(sword.getTier().func_200924_f().test(new ItemStack(DarkiumItem.block)));
+		assertTrue(sword.getTier().func_200924_f().test(new ItemStack(DarkiumItem.item)));
 		Multimap<String, AttributeModifier> hand = sword.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(10, modifier(hand, SharedMonsterAttributes.field_111264_e.func_111108_a()), 1e-6);
 		assertEquals(-1.2, modifier(hand, SharedMonsterAttributes.field_188790_f.func_111108_a()), 1e-6);
@@ -86,7 +86,7 @@ class ItemsTest {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world, GameType.SURVIVAL);
 		player.foodLevel = 10;
-		ItemStack apples = new ItemStack(HealappleItem.block, 3);
+		ItemStack apples = new ItemStack(HealappleItem.item, 3);
 		player.func_184611_a(Hand.MAIN_HAND, apples);
 		apples.useItemRightClick(world, player, Hand.MAIN_HAND);
 		for (int i = 0; i < 32; i++)
@@ -98,9 +98,9 @@ class ItemsTest {
 
 	static ServerPlayerEntity staffUser(ServerWorld world, int hearts) {
 		ServerPlayerEntity player = Host.player(world, GameType.SURVIVAL);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(HealstaffItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(HealstaffItem.item));
 		if (hearts > 0)
-			player.field_71071_by.func_70441_a(new ItemStack(HeartItem.block, hearts));
+			player.field_71071_by.func_70441_a(new ItemStack(HeartItem.item, hearts));
 		ItemStack staff = player.func_184614_ca();
 		staff.useItemRightClick(world, player, Hand.MAIN_HAND);
 		player.stopActiveHand();
@@ -139,7 +139,7 @@ class ItemsTest {
 	@Test
 	void discPlaysItsSoundAndCreditsIt() {
 		Host.server();
-		MusicDiscItem disc = (MusicDiscItem) DarklessMusicDiscItem.block;
+		MusicDiscItem disc = (MusicDiscItem) DarklessMusicDiscItem.item;
 		assertNotNull(disc.getSound());
 		assertSame(DalteviaModElements.sounds.get(new ResourceLocation("daltevia:dark_dimension_ambient")), disc.getSound());
 		List<ITextComponent> tooltip = new ArrayList<>();

@@ -45,9 +45,9 @@ class DimensionsTest {
 	record Dim(Supplier<Item> igniter, Supplier<Block> frame, Supplier<DalteviaPortalBlock> portal, Supplier<DimensionType> type) {
 	}
 
-	static final List<Dim> DIMS = List.of(new Dim(() -> DarkDimItem.block, () -> DarkObsidianBlock.block, () -> DarkDimDimension.portal, () -> DarkDimDimension.type),
-			new Dim(() -> SoulDimensionItem.block, () -> SoulFrameBlock.block, () -> SoulDimensionDimension.portal, () -> SoulDimensionDimension.type),
-			new Dim(() -> TheAbyssItem.block, () -> AbyssalBricksBlock.block, () -> TheAbyssDimension.portal, () -> TheAbyssDimension.type));
+	static final List<Dim> DIMS = List.of(new Dim(() -> DarkDimItem.item, () -> DarkObsidianBlock.block, () -> DarkDimDimension.portal, () -> DarkDimDimension.type),
+			new Dim(() -> SoulDimensionItem.item, () -> SoulFrameBlock.block, () -> SoulDimensionDimension.portal, () -> SoulDimensionDimension.type),
+			new Dim(() -> TheAbyssItem.item, () -> AbyssalBricksBlock.block, () -> TheAbyssDimension.portal, () -> TheAbyssDimension.type));
 
 	/** A frame standing along x on (0, 64, 0); its inside is x 1..2, y 65..67. */
 	static void frame(ServerWorld world, Block frame) {
@@ -102,7 +102,7 @@ class DimensionsTest {
 		Host.server();
 		ServerWorld wrong = Host.overworld();
 		frame(wrong, SoulFrameBlock.block);
-		ItemStack igniter = new ItemStack(DarkDimItem.block);
+		ItemStack igniter = new ItemStack(DarkDimItem.item);
 		assertEquals(ActionResultType.SUCCESS, ignite(wrong, Host.player(wrong, GameType.SURVIVAL), igniter));
 		assertEquals(0, portals(wrong, DarkDimDimension.portal));
 		assertEquals(1, igniter.func_77952_i());
@@ -110,7 +110,7 @@ class DimensionsTest {
 		ServerWorld open = Host.overworld();
 		frame(open, DarkObsidianBlock.block);
 		open.func_175656_a(new BlockPos(3, 66, 0), Blocks.field_150350_a.func_176223_P());
-		ignite(open, Host.player(open, GameType.SURVIVAL), new ItemStack(DarkDimItem.block));
+		ignite(open, Host.player(open, GameType.SURVIVAL), new ItemStack(DarkDimItem.item));
 		assertEquals(0, portals(open, DarkDimDimension.portal));
 	}
 
