@@ -28,7 +28,7 @@ public class AbyssProtectionCheckProcedure extends DalteviaModElements.ModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		if (TheAbyssDimension.type.func_186068_a() == (entity.field_71093_bK.func_186068_a())) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 60, 0));
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -45,7 +45,7 @@ public class AbyssProtectionCheckProcedure extends DalteviaModElements.ModElemen
 		} else {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 80, (int) 0));
+						.func_195064_c(new EffectInstance(Effects.field_82731_v, 80, 0));
 			}
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()

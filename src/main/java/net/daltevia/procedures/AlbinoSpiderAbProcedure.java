@@ -27,10 +27,10 @@ public class AlbinoSpiderAbProcedure extends DalteviaModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 80, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 80, 0));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 0));
 		}
 	}
 
@@ -41,11 +41,11 @@ public class AlbinoSpiderAbProcedure extends DalteviaModElements.ModElement {
 			if (entity instanceof AlbinoSpiderEntity.CustomEntity && event.getEntity() instanceof PlayerEntity) {
 				if (event.getEntity() instanceof LivingEntity) {
 					((LivingEntity) event.getEntity())
-							.func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 80, (int) 0));
+							.func_195064_c(new EffectInstance(Effects.field_76438_s, 80, 0));
 				}
 				if (event.getEntity() instanceof LivingEntity) {
 					((LivingEntity) event.getEntity())
-							.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 0));
+							.func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 0));
 				}
 			}
 		}

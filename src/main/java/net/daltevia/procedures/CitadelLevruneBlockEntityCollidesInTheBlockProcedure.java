@@ -25,7 +25,7 @@ public class CitadelLevruneBlockEntityCollidesInTheBlockProcedure extends Daltev
 		if (entity instanceof PlayerEntity) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_188424_y, (int) 130, (int) 2, (false), (false)));
+						new EffectInstance(Effects.field_188424_y, 130, 2, false, false));
 			}
 		}
 	}

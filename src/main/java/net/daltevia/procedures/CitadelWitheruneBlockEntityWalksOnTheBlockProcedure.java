@@ -25,7 +25,7 @@ public class CitadelWitheruneBlockEntityWalksOnTheBlockProcedure extends Daltevi
 		if (entity instanceof PlayerEntity) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_82731_v, (int) 40, (int) 0, (false), (false)));
+						new EffectInstance(Effects.field_82731_v, 40, 0, false, false));
 			}
 		}
 	}

@@ -27,24 +27,24 @@ public class GrouthilMobplayerCollidesBlockProcedure extends DalteviaModElements
 		if (entity instanceof PlayerEntity) {
 			entity.func_70097_a(DamageSource.field_76376_m, (float) 2);
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 50, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 50, 2));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 50, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 50, 1));
 			}
 		}
 		if (entity instanceof TakenerEntity.CustomEntity) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 1));
 			}
 		}
 		if ((entity) instanceof VillagerEntity) {
 			entity.func_70097_a(DamageSource.field_76376_m, (float) 2);
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 50, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 50, 2));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 50, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 50, 1));
 			}
 		}
 	}

@@ -27,13 +27,13 @@ public class HollowFrameAbProcedure extends DalteviaModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 140, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 140, 1));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 0));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A, 100, 0));
 		}
 	}
 
@@ -44,15 +44,15 @@ public class HollowFrameAbProcedure extends DalteviaModElements.ModElement {
 			if (entity instanceof HollowframeEntity.CustomEntity && event.getEntity() instanceof PlayerEntity) {
 				if (event.getEntity() instanceof LivingEntity) {
 					((LivingEntity) event.getEntity())
-							.func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 0));
+							.func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 0));
 				}
 				if (event.getEntity() instanceof LivingEntity) {
 					((LivingEntity) event.getEntity())
-							.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 140, (int) 1));
+							.func_195064_c(new EffectInstance(Effects.field_76440_q, 140, 1));
 				}
 				if (event.getEntity() instanceof LivingEntity) {
 					((LivingEntity) event.getEntity())
-							.func_195064_c(new EffectInstance(Effects.field_189112_A, (int) 100, (int) 0));
+							.func_195064_c(new EffectInstance(Effects.field_189112_A, 100, 0));
 				}
 			}
 		}
