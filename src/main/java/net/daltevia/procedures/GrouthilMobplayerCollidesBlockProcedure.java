@@ -25,7 +25,7 @@ public class GrouthilMobplayerCollidesBlockProcedure extends DalteviaModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 2);
+			entity.func_70097_a(DamageSource.field_76376_m, 2);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 50, 2));
 			}
@@ -39,7 +39,7 @@ public class GrouthilMobplayerCollidesBlockProcedure extends DalteviaModElements
 			}
 		}
 		if ((entity) instanceof VillagerEntity) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 2);
+			entity.func_70097_a(DamageSource.field_76376_m, 2);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 50, 2));
 			}
