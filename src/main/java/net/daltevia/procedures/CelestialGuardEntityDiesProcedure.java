@@ -39,7 +39,7 @@ public class CelestialGuardEntityDiesProcedure extends DalteviaModElements.ModEl
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CelestialIngotItem.item, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(CelestialIngotItem.item, 1));
 			world.func_201672_e().func_217376_c(entityToSpawn);
 		}
 	}

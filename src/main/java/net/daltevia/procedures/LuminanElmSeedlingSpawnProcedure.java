@@ -59,7 +59,7 @@ public class LuminanElmSeedlingSpawnProcedure extends DalteviaModElements.ModEle
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
 				: (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (new ItemStack(Items.field_196106_bc, (int) (1))
+		if (new ItemStack(Items.field_196106_bc, 1)
 				.func_77973_b() == (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a))
 								.func_77973_b()) {
@@ -77,8 +77,8 @@ public class LuminanElmSeedlingSpawnProcedure extends DalteviaModElements.ModEle
 				}
 			}.checkGamemode(entity) && entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						p -> new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == p.func_77973_b(),
-						(int) 1);
+						p -> new ItemStack(Items.field_196106_bc, 1).func_77973_b() == p.func_77973_b(),
+						1);
 			}
 			world.func_195594_a(ParticleTypes.field_197632_y, x, y, z, (double) 0, (double) 1, (double) 0);
 			if (Math.random() < 0.1) {

@@ -36,7 +36,7 @@ public class RedricuslTrowelBlockDestroyedWithToolProcedure extends DalteviaModE
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(Items.field_151103_aS, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(Items.field_151103_aS, 1));
 			world.func_201672_e().func_217376_c(entityToSpawn);
 		}
 	}

@@ -124,7 +124,7 @@ public class SoulTreeSaplingSpawnProcedure extends DalteviaModElements.ModElemen
 		}
 		// Only the items are compared, not counts. An entity that is not a LivingEntity is
 		// compared through ItemStack.field_190927_a.
-		if (new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if (new ItemStack(Items.field_196106_bc, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			// Entities whose game type checks as GameType.CREATIVE keep the item. Any other
 			// PlayerEntity has func_195408_a called with a predicate for the same item and a count
@@ -144,8 +144,8 @@ public class SoulTreeSaplingSpawnProcedure extends DalteviaModElements.ModElemen
 				}
 			}.checkGamemode(entity) && (entity instanceof PlayerEntity)) {
 				((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-					return new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == p.func_77973_b();
-				}, (int) (1));
+					return new ItemStack(Items.field_196106_bc, 1).func_77973_b() == p.func_77973_b();
+				}, 1);
 			}
 			// Particles are spawned only through a ServerWorld.
 			if (world instanceof ServerWorld)

@@ -60,7 +60,7 @@ public class ThanatreeSaplingSpawnProcedure extends DalteviaModElements.ModEleme
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		double counter = 0;
-		if (new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if (new ItemStack(Items.field_196106_bc, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			// A player with field_75098_d set keeps the item. Any other PlayerEntity has
 			// func_195408_a called with a predicate for the same item and a count of 1.
@@ -68,8 +68,8 @@ public class ThanatreeSaplingSpawnProcedure extends DalteviaModElements.ModEleme
 			} else {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(Items.field_196106_bc, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			if (world instanceof ServerWorld)

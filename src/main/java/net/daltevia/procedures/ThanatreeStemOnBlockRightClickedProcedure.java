@@ -44,7 +44,7 @@ public class ThanatreeStemOnBlockRightClickedProcedure extends DalteviaModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == GhostyThanatreeWoodBlock.block.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedThanatreeLogBlock.block.func_176223_P(), 3);
-			if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}
