@@ -80,7 +80,7 @@ public class LuminanElmSeedlingSpawnProcedure extends DalteviaModElements.ModEle
 						p -> new ItemStack(Items.field_196106_bc, 1).func_77973_b() == p.func_77973_b(),
 						1);
 			}
-			world.func_195594_a(ParticleTypes.field_197632_y, x, y, z, (double) 0, (double) 1, (double) 0);
+			world.func_195594_a(ParticleTypes.field_197632_y, x, y, z, 0, 1, 0);
 			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 						Blocks.field_150350_a.func_176223_P(), 3);
