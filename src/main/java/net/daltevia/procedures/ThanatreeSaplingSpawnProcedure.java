@@ -59,7 +59,6 @@ public class ThanatreeSaplingSpawnProcedure extends DalteviaModElements.ModEleme
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double counter = 0;
 		if (new ItemStack(Items.field_196106_bc, 1).func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			// A player with field_75098_d set keeps the item. Any other PlayerEntity has
