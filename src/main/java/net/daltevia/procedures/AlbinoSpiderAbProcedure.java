@@ -37,8 +37,8 @@ public class AlbinoSpiderAbProcedure extends DalteviaModElements.ModElement {
 	@SubscribeEvent
 	public void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getSource() != null && event.getSource().func_76346_g() != null) {
-			Entity entity = event.getSource().func_76346_g();
-			if (entity instanceof AlbinoSpiderEntity.CustomEntity && event.getEntity() instanceof PlayerEntity) {
+			Entity attacker = event.getSource().func_76346_g();
+			if (attacker instanceof AlbinoSpiderEntity.CustomEntity && event.getEntity() instanceof PlayerEntity) {
 				if (event.getEntity() instanceof LivingEntity) {
 					((LivingEntity) event.getEntity())
 							.func_195064_c(new EffectInstance(Effects.field_76438_s, 80, 0));

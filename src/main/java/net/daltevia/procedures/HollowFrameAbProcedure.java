@@ -40,8 +40,8 @@ public class HollowFrameAbProcedure extends DalteviaModElements.ModElement {
 	@SubscribeEvent
 	public void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getSource() != null && event.getSource().func_76346_g() != null) {
-			Entity entity = event.getSource().func_76346_g();
-			if (entity instanceof HollowframeEntity.CustomEntity && event.getEntity() instanceof PlayerEntity) {
+			Entity attacker = event.getSource().func_76346_g();
+			if (attacker instanceof HollowframeEntity.CustomEntity && event.getEntity() instanceof PlayerEntity) {
 				if (event.getEntity() instanceof LivingEntity) {
 					((LivingEntity) event.getEntity())
 							.func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 0));
