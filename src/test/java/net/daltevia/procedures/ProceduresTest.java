@@ -43,7 +43,7 @@ class ProceduresTest {
 		return world.getBlocks().values().stream().anyMatch(state -> state.func_177230_c() == log);
 	}
 
-	/** P1: an albino spider's hit reaches AlbinoSpiderAb through LivingAttackEvent: hunger and blindness. */
+	/** An albino spider's hit reaches AlbinoSpiderAb through LivingAttackEvent: hunger and blindness. */
 	@Test
 	@SuppressWarnings("unchecked")
 	void albinoSpiderHitGivesHungerAndBlindness() {
@@ -56,7 +56,7 @@ class ProceduresTest {
 		assertEquals(100, player.func_70660_b(Effects.field_76440_q).func_76459_b());
 	}
 
-	/** P2: a survival player right-clicks each sapling with bone meal until its tree grows. */
+	/** A survival player right-clicks each sapling with bone meal until its tree grows. */
 	@Test
 	void boneMealGrowsEachSaplingFromItsTemplate() {
 		Host.server();
@@ -75,7 +75,7 @@ class ProceduresTest {
 		}
 	}
 
-	/** P2: the thanatree sapling's tile entity counts ticks; the tick after "timer" passes 80 grows it. */
+	/** The thanatree sapling's tile entity counts ticks; the tick after "timer" passes 80 grows it. */
 	@Test
 	void thanatreeSaplingGrowsWhenItsTimerPasses80() {
 		Host.server();
@@ -93,7 +93,7 @@ class ProceduresTest {
 		assertEquals(new ResourceLocation("daltevia:stripped_thanatree_log"), world.func_180495_p(POS).func_177230_c().getRegistryName());
 	}
 
-	/** P3: levrune (touched) levitates, witherune (walked on) withers, grouthil hurts and weakens a player. */
+	/** Levrune (touched) levitates, witherune (walked on) withers, grouthil hurts and weakens a player. */
 	@Test
 	void contactBlocksActOnAPlayer() {
 		Host.server();
@@ -111,7 +111,7 @@ class ProceduresTest {
 		assertEquals(1, player.func_70660_b(Effects.field_76437_t).func_76458_c());
 	}
 
-	/** P4: in the abyss the effect's tick gives night vision, elsewhere wither; both grant the advancement. */
+	/** In the abyss the effect's tick gives night vision, elsewhere wither; both grant the advancement. */
 	@Test
 	void abyssProtectionGivesNightVisionInTheAbyss() {
 		ServerPlayerEntity player = Host.player(Host.world(TheAbyssDimension.type), GameType.SURVIVAL);
