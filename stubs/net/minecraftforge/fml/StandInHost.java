@@ -66,7 +66,7 @@ public class StandInHost {
 			}
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
-			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>((IForgeRegistry) registry));
+			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
 			fillHolders(registry, holders, loader);
 		}
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());

@@ -71,7 +71,7 @@ public class MovementController {
 
 	/** Turns from one angle towards another by at most the given change, in degrees. */
 	protected float func_75639_a(float from, float to, float maxChange) {
-		float difference = (float) (((to - from) % 360 + 540) % 360 - 180);
+		float difference = ((to - from) % 360 + 540) % 360 - 180;
 		difference = Math.max(-maxChange, Math.min(maxChange, difference));
 		return from + difference;
 	}
