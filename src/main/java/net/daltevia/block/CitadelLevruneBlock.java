@@ -55,9 +55,9 @@ public class CitadelLevruneBlock extends DalteviaModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(state, world, pos, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			CitadelLevruneBlockEntityCollidesInTheBlockProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			CitadelLevruneBlockEntityCollidesInTheBlockProcedure.executeProcedure(dependencies);
 		}
 	}
 }

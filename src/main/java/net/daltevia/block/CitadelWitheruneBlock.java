@@ -55,9 +55,9 @@ public class CitadelWitheruneBlock extends DalteviaModElements.ModElement {
 		@Override
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			super.func_176199_a(world, pos, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			CitadelWitheruneBlockEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			CitadelWitheruneBlockEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -54,9 +54,9 @@ public class GrouthilBlock extends DalteviaModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(state, world, pos, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			GrouthilMobplayerCollidesBlockProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			GrouthilMobplayerCollidesBlockProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -165,9 +165,9 @@ public class TallTentaclusBlock extends DalteviaModElements.ModElement {
 			double x = (double) pos.func_177958_n();
 			double y = (double) pos.func_177956_o();
 			double z = (double) pos.func_177952_p();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			SmallTentaclusMobplayerCollidesWithPlantProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			SmallTentaclusMobplayerCollidesWithPlantProcedure.executeProcedure(dependencies);
 		}
 	}
 }
