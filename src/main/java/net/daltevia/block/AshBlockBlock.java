@@ -57,7 +57,7 @@ public class AshBlockBlock extends DalteviaModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(AshItem.item, (int) (2)));
+            return Collections.singletonList(new ItemStack(AshItem.item, 2));
         }
     }
 }

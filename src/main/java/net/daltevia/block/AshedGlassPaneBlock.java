@@ -72,7 +72,7 @@ public class AshedGlassPaneBlock extends DalteviaModElements.ModElement {
 				return dropsOriginal;
 			// Reached only when the parent yields no drops. The fallback stack has a count of
 			// zero.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (0)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 0));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class AshnetherBrickBlock extends DalteviaModElements.ModElement {
 			// only when the parent yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -82,7 +82,7 @@ public class AshnetherBrickFenceBlock extends DalteviaModElements.ModElement {
 			// list.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class AshnetherBrickStairsBlock extends DalteviaModElements.ModElement {
 			// Non-empty parent drops are returned unchanged. Otherwise one stair item is returned.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -73,7 +73,7 @@ public class CitadelWallSlabBlock extends DalteviaModElements.ModElement {
 				return dropsOriginal;
 			// Fallback count follows the slab type. A DOUBLE state yields one stack of 2. A top or
 			// bottom slab yields a stack of 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class CitadelWallStairsBlock extends DalteviaModElements.ModElement {
 			// Only an empty parent result falls back to one stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

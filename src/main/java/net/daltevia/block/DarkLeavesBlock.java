@@ -49,7 +49,7 @@ public class DarkLeavesBlock extends DalteviaModElements.ModElement {
 				return dropsOriginal;
 			// Unlike the sibling blocks, the fallback stack is built from Blocks.field_150350_a,
 			// not from this block.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class DarkRootBlock extends DalteviaModElements.ModElement {
 			// An empty parent result falls back to one darkroot item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -114,7 +114,7 @@ public class DeadRosesBlock extends DalteviaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DustItem.item, (int) (1)));
+			return Collections.singletonList(new ItemStack(DustItem.item, 1));
 		}
 
 		/**

@@ -102,7 +102,7 @@ public class SoulDoorBlock extends DalteviaModElements.ModElement {
 				// empty.
 				if (!dropsOriginal.isEmpty())
 					return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 		}
 	}

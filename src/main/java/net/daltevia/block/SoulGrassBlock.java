@@ -62,7 +62,7 @@ public class SoulGrassBlock extends DalteviaModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SoulDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(SoulDirtBlock.block, 1));
 		}
 	}
 }

@@ -87,7 +87,7 @@ public class SoulPlanksSlabBlock extends DalteviaModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the slab type. A DOUBLE slab gives 2 and a TOP or BOTTOM
 			// slab gives 1, so breaking a double slab returns both halves.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

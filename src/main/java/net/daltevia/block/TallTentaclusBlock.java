@@ -122,7 +122,7 @@ public class TallTentaclusBlock extends DalteviaModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is two TentaclusThornItem.item, not the plant itself.
-			return Collections.singletonList(new ItemStack(TentaclusThornItem.item, (int) (2)));
+			return Collections.singletonList(new ItemStack(TentaclusThornItem.item, 2));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
