@@ -162,9 +162,6 @@ public class TallTentaclusBlock extends DalteviaModElements.ModElement {
 			// The superclass collision runs first; the procedure then receives only the entity,
 			// under the key "entity".
 			super.func_196262_a(blockstate, world, pos, entity);
-			double x = (double) pos.func_177958_n();
-			double y = (double) pos.func_177956_o();
-			double z = (double) pos.func_177952_p();
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			SmallTentaclusMobplayerCollidesWithPlantProcedure.executeProcedure(dependencies);
