@@ -115,7 +115,6 @@ class BlocksTest {
 				.orElse(null);
 	}
 
-	/** B1 */
 	@Test
 	void blocksRegisterWithTheirItemsAndProperties() {
 		Map<String, Class<?>> kinds = Map.of("ash_block", FallingBlock.class, "abyssal_brick_stairs", StairsBlock.class, "ashnetherbrickslab", SlabBlock.class,
@@ -140,7 +139,6 @@ class BlocksTest {
 		assertEquals(-1f, block("dark_bricks").getHardness());
 	}
 
-	/** B2 */
 	@Test
 	void breakingDropsTheFallbacks() {
 		assertDrop(block("drelt").func_176223_P(), block("drelt").func_199767_j(), 1);
@@ -175,7 +173,6 @@ class BlocksTest {
 		return world;
 	}
 
-	/** B3 */
 	@Test
 	void dreltGeneratesInTheDarkDimensionOnly() {
 		Block drelt = block("drelt");
@@ -194,7 +191,6 @@ class BlocksTest {
 		assertEquals(before, overworld.getBlocks());
 	}
 
-	/** B4 */
 	@Test
 	void deadRosesGrowInDarklandsOfTheDarkDimension() {
 		Block roses = block("dead_roses");
@@ -219,7 +215,6 @@ class BlocksTest {
 		assertEquals(256, overworld.getBlocks().size());
 	}
 
-	/** B5 */
 	@Test
 	void tallTentaclusGrowsAndBreaksWhenUnsupported() {
 		Block tentaclus = block("tall_tentaclus");
@@ -261,7 +256,6 @@ class BlocksTest {
 		assertEquals(0, world.func_180495_p(top).func_177229_b(SugarCaneBlock.field_176355_a));
 	}
 
-	/** B6 */
 	@Test
 	void wallConnectsToItsNeighboursOnPlacement() {
 		Block wall = block("celestial_brick_wall");
@@ -299,7 +293,6 @@ class BlocksTest {
 		assertTrue(world.func_175623_d(AT.func_177981_b(2)));
 	}
 
-	/** B7 */
 	@Test
 	void logsFaceTheClickedFace() {
 		ServerWorld world = Host.overworld();
