@@ -55,11 +55,11 @@ public class CitadelWallFenceBlock extends DalteviaModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// A neighbouring fence links only when its func_185904_a() equals this block's
 			// field_149764_J.
-			boolean flag1 = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag2 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||. The checkattach branch also needs the func_220073_a test
 			// to fail, while a matching fence or gate connects regardless.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag1 || flag2;
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 
 		@OnlyIn(Dist.CLIENT)

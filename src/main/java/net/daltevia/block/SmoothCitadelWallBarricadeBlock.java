@@ -92,9 +92,9 @@ public class SmoothCitadelWallBarricadeBlock extends DalteviaModElements.ModElem
 		 * func_220073_a does not reject its block.
 		 */
 		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
-			boolean flag1 = state.func_177230_c() instanceof WallBlock
+			boolean isWall = state.func_177230_c() instanceof WallBlock
 					|| state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag1;
+			return !func_220073_a(state.func_177230_c()) && checkattach || isWall;
 		}
 
 		@Override
@@ -102,35 +102,35 @@ public class SmoothCitadelWallBarricadeBlock extends DalteviaModElements.ModElem
 			IWorldReader iworldreader = context.func_195991_k();
 			BlockPos blockpos = context.func_195995_a();
 			IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-			BlockPos blockpos1 = blockpos.func_177978_c();
-			BlockPos blockpos2 = blockpos.func_177974_f();
-			BlockPos blockpos3 = blockpos.func_177968_d();
-			BlockPos blockpos4 = blockpos.func_177976_e();
-			BlockState blockstate = iworldreader.func_180495_p(blockpos1);
-			BlockState blockstate1 = iworldreader.func_180495_p(blockpos2);
-			BlockState blockstate2 = iworldreader.func_180495_p(blockpos3);
-			BlockState blockstate3 = iworldreader.func_180495_p(blockpos4);
-			// Each neighbour is tested with the Direction written beside it. flag to flag3 are
-			// stored in the four side properties in that same order.
-			boolean flag = func_220113_a(blockstate,
-					blockstate.func_224755_d(iworldreader, blockpos1, Direction.SOUTH), Direction.SOUTH);
-			boolean flag1 = func_220113_a(blockstate1,
-					blockstate1.func_224755_d(iworldreader, blockpos2, Direction.WEST), Direction.WEST);
-			boolean flag2 = func_220113_a(blockstate2,
-					blockstate2.func_224755_d(iworldreader, blockpos3, Direction.NORTH), Direction.NORTH);
-			boolean flag3 = func_220113_a(blockstate3,
-					blockstate3.func_224755_d(iworldreader, blockpos4, Direction.EAST), Direction.EAST);
-			// flag4 is false only for a straight run: flag and flag2 set with flag1 and flag3
-			// clear, or the reverse. For example, true,false,true,false gives false, while
-			// true,true,false,false gives true.
-			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
-			// field_176256_a is true whenever flag4 is. Otherwise it is still set when
+			BlockPos northPos = blockpos.func_177978_c();
+			BlockPos eastPos = blockpos.func_177974_f();
+			BlockPos southPos = blockpos.func_177968_d();
+			BlockPos westPos = blockpos.func_177976_e();
+			BlockState northState = iworldreader.func_180495_p(northPos);
+			BlockState eastState = iworldreader.func_180495_p(eastPos);
+			BlockState southState = iworldreader.func_180495_p(southPos);
+			BlockState westState = iworldreader.func_180495_p(westPos);
+			// Each neighbour is tested with the Direction written beside it. northConnected to
+			// westConnected are stored in the four side properties in that same order.
+			boolean northConnected = func_220113_a(northState,
+					northState.func_224755_d(iworldreader, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean eastConnected = func_220113_a(eastState,
+					eastState.func_224755_d(iworldreader, eastPos, Direction.WEST), Direction.WEST);
+			boolean southConnected = func_220113_a(southState,
+					southState.func_224755_d(iworldreader, southPos, Direction.NORTH), Direction.NORTH);
+			boolean westConnected = func_220113_a(westState,
+					westState.func_224755_d(iworldreader, westPos, Direction.EAST), Direction.EAST);
+			// notStraight is false only for a straight run: northConnected and southConnected set
+			// with eastConnected and westConnected clear, or the reverse. For example,
+			// true,false,true,false gives false, while true,true,false,false gives true.
+			boolean notStraight = (!northConnected || eastConnected || !southConnected || westConnected) && (northConnected || !eastConnected || southConnected || !westConnected);
+			// field_176256_a is true whenever notStraight is. Otherwise it is still set when
 			// func_175623_d is false for the position above.
 			return func_176223_P()
 					.func_206870_a(field_176256_a,
-							flag4 || !iworldreader.func_175623_d(blockpos.func_177984_a()))
-					.func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1)
-					.func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3)
+							notStraight || !iworldreader.func_175623_d(blockpos.func_177984_a()))
+					.func_206870_a(field_196409_a, northConnected).func_206870_a(field_196411_b, eastConnected)
+					.func_206870_a(field_196413_c, southConnected).func_206870_a(field_196414_y, westConnected)
 					.func_206870_a(field_204514_u, ifluidstate.func_206886_c() == Fluids.field_204546_a);
 		}
 
@@ -146,32 +146,32 @@ public class SmoothCitadelWallBarricadeBlock extends DalteviaModElements.ModElem
 			// DOWN updates go entirely to super and skip the side recomputation below.
 			if (facing == Direction.DOWN)
 				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
-			// Only the flag matching facing is recomputed from facingState. The other three keep
-			// the values already stored in stateIn, and flag4 uses the same straight-run rule as
-			// placement.
+			// Only the connection matching facing is recomputed from facingState. The other three
+			// keep the values already stored in stateIn, and notStraight uses the same straight-run
+			// rule as placement.
 			Direction direction = facing.func_176734_d();
-			boolean flag = facing == Direction.NORTH
+			boolean northConnected = facing == Direction.NORTH
 					? func_220113_a(facingState,
 							facingState.func_224755_d(worldIn, facingPos, direction), direction)
 					: stateIn.func_177229_b(field_196409_a);
-			boolean flag1 = facing == Direction.EAST
+			boolean eastConnected = facing == Direction.EAST
 					? func_220113_a(facingState,
 							facingState.func_224755_d(worldIn, facingPos, direction), direction)
 					: stateIn.func_177229_b(field_196411_b);
-			boolean flag2 = facing == Direction.SOUTH
+			boolean southConnected = facing == Direction.SOUTH
 					? func_220113_a(facingState,
 							facingState.func_224755_d(worldIn, facingPos, direction), direction)
 					: stateIn.func_177229_b(field_196413_c);
-			boolean flag3 = facing == Direction.WEST
+			boolean westConnected = facing == Direction.WEST
 					? func_220113_a(facingState,
 							facingState.func_224755_d(worldIn, facingPos, direction), direction)
 					: stateIn.func_177229_b(field_196414_y);
-			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+			boolean notStraight = (!northConnected || eastConnected || !southConnected || westConnected) && (northConnected || !eastConnected || southConnected || !westConnected);
 			return stateIn
 					.func_206870_a(field_176256_a,
-							flag4 || !worldIn.func_175623_d(currentPos.func_177984_a()))
-					.func_206870_a(field_196409_a, flag).func_206870_a(field_196411_b, flag1)
-					.func_206870_a(field_196413_c, flag2).func_206870_a(field_196414_y, flag3);
+							notStraight || !worldIn.func_175623_d(currentPos.func_177984_a()))
+					.func_206870_a(field_196409_a, northConnected).func_206870_a(field_196411_b, eastConnected)
+					.func_206870_a(field_196413_c, southConnected).func_206870_a(field_196414_y, westConnected);
 		}
 	}
 }
