@@ -56,9 +56,9 @@ public class AbyssProtectionPotion extends DalteviaModElements.ModElement {
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			AbyssProtectionCheckProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			AbyssProtectionCheckProcedure.executeProcedure(dependencies);
 		}
 
 		/** Ready on every tick of its duration. */
