@@ -90,7 +90,7 @@ public class RootedDarklandsBiome extends DalteviaModElements.ModElement {
 			// without this list leaves it nothing to replace.
 			this.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 					Biome.func_222280_a(Feature.field_202285_ae,
-							new SphereReplaceConfig((Blocks.field_150351_n.func_176223_P()), (int) 6, (int) 2,
+							new SphereReplaceConfig((Blocks.field_150351_n.func_176223_P()), 6, 2,
 									Lists.newArrayList((Blocks.field_196658_i.func_176223_P()), (Blocks.field_150346_d.func_176223_P()))),
 							Placement.field_215016_b, new FrequencyConfig(5)));
 			// Spawn weights only compete within one classification. The eleven MONSTER weights

@@ -68,7 +68,7 @@ public class SoulBiomeBiome extends DalteviaModElements.ModElement {
 			// own ground is replaced. Keep the two lists in step.
 			this.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 					Biome.func_222280_a(Feature.field_202285_ae,
-							new SphereReplaceConfig((Blocks.field_150351_n.func_176223_P()), (int) 6, (int) 2, Lists
+							new SphereReplaceConfig((Blocks.field_150351_n.func_176223_P()), 6, 2, Lists
 									.newArrayList((SoulGrassBlock.block.func_176223_P()), (SoulDirtBlock.block.func_176223_P()))),
 							Placement.field_215016_b, new FrequencyConfig(8)));
 			// The two CREATURE weights sum to 115, so this entry takes about 57% of creature picks
