@@ -91,8 +91,8 @@ public class DalteviaModElements {
         // tagged classes are never built. The error is only printed, and setup carries on with
         // whatever was found.
         try {
-            ModFileScanData modFileInfo = ModList.get().getModFileById("daltevia").getFile().getScanResult();
-            Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+            ModFileScanData scanData = ModList.get().getModFileById("daltevia").getFile().getScanResult();
+            Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
             for (ModFileScanData.AnnotationData annotationData : annotations) {
                 // Compared by class name because scan data describes classes without loading them.
                 if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
