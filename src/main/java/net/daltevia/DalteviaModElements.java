@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -92,8 +91,7 @@ public class DalteviaModElements {
         // whatever was found.
         try {
             ModFileScanData scanData = ModList.get().getModFileById("daltevia").getFile().getScanResult();
-            Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
-            for (ModFileScanData.AnnotationData annotationData : annotations) {
+            for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
                 // Compared by class name because scan data describes classes without loading them.
                 if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
                     Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
