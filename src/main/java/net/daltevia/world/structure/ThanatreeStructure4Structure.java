@@ -73,9 +73,6 @@ public class ThanatreeStructure4Structure extends DalteviaModElements.ModElement
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// Sinks the template origin four blocks below the surface block.
 							BlockPos spawnTo = new BlockPos(x, y - 4, z);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("daltevia", "thanatree_big3"));
 							// Returning here also skips any remaining attempts in this call.
