@@ -42,8 +42,8 @@ public class ThanatreeStructure4Structure extends DalteviaModElements.ModElement
 					NoFeatureConfig config) {
 				// Floors to the chunk's origin, also for negative coordinates: x = -5 gives -16
 				// and x = 37 gives 32.
-				int i = (pos.func_177958_n() >> 4) << 4;
-				int k = (pos.func_177952_p() >> 4) << 4;
+				int chunkStartX = (pos.func_177958_n() >> 4) << 4;
+				int chunkStartZ = (pos.func_177952_p() >> 4) << 4;
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Placement happens only in this dimension, even within the two biomes registered
@@ -58,8 +58,8 @@ public class ThanatreeStructure4Structure extends DalteviaModElements.ModElement
 					// One or two placement attempts, each at its own column in this chunk.
 					int count = random.nextInt(2) + 1;
 					for (int a = 0; a < count; ++a) {
-						int x = i + random.nextInt(16);
-						int z = k + random.nextInt(16);
+						int x = chunkStartX + random.nextInt(16);
+						int z = chunkStartZ + random.nextInt(16);
 						int y = world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, x, z);
 						// The heightmap gives the first free height, so one below is the topmost
 						// block.
