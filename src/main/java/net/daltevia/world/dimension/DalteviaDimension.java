@@ -43,7 +43,7 @@ public class DalteviaDimension extends Dimension {
 	 * be registered already.
 	 */
 	public static DimensionType register(String name, String... biomeNames) {
-		List<Biome> biomes = Arrays.stream(biomeNames).map(biome -> ForgeRegistries.BIOMES.getValue(new ResourceLocation("daltevia", biome)))
+		List<Biome> biomes = Arrays.stream(biomeNames).map(biomeName -> ForgeRegistries.BIOMES.getValue(new ResourceLocation("daltevia", biomeName)))
 				.collect(Collectors.toList());
 		ModDimension dimension = new ModDimension() {
 			@Override
