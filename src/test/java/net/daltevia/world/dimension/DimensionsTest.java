@@ -40,7 +40,7 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job D1: igniters light portals in their frames, portals carry entities there and back, generation gated on a dimension. */
+/** Igniters light portals in their frames, portals carry entities there and back, generation gated on a dimension. */
 class DimensionsTest {
 	record Dim(Supplier<Item> igniter, Supplier<Block> frame, Supplier<DalteviaPortalBlock> portal, Supplier<DimensionType> type) {
 	}
