@@ -192,16 +192,16 @@ public class GreenOgreEntity extends DalteviaModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sound events are looked up by name on every call. The names must match entries
 			// registered under daltevia.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:ogre_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:ogre_living"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// With no namespace, this resolves to the vanilla minecraft sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:ogre_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:ogre_death"));
 		}
 
 		@Override

@@ -154,17 +154,17 @@ public class LumbeetleEntity extends DalteviaModElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Each sound is looked up by id on every call, so the id must match the registered
 			// sound event.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:lumbeetle_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:lumbeetle_living"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:lumbeetle_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:lumbeetle_hit"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:lumbeetle_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:lumbeetle_death"));
 		}
 
 		@Override

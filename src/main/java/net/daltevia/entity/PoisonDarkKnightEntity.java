@@ -166,12 +166,12 @@ public class PoisonDarkKnightEntity extends DalteviaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_death"));
 		}
 
 		@Override

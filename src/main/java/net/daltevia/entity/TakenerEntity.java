@@ -116,17 +116,17 @@ public class TakenerEntity extends DalteviaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:takener_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:takener_living"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:takener_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:takener_death"));
 		}
 
 		@Override

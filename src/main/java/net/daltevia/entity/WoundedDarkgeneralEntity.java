@@ -219,17 +219,17 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// This name has no namespace, so ResourceLocation places it under "minecraft". The
 			// other two sounds use the "daltevia" namespace.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.elytra.flying"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.elytra.flying"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkgeneral_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkgeneral_hit"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:woundeddg_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:woundeddg_death"));
 		}
 
 		/**
