@@ -119,8 +119,8 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// Both hands always start holding one DeathNoteItem.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DeathNoteItem.item, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DeathNoteItem.item, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DeathNoteItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DeathNoteItem.item, 1));
 		}
 
 		/**
@@ -170,7 +170,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// One DeathNoteItem is always added on top of whatever the superclass drops.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DeathNoteItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(DeathNoteItem.item, 1));
 		}
 
 		@Override
@@ -223,7 +223,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 			// Adds 0.2 of the horizontal distance as lift to make up for the drop. For example, a
 			// target 10 blocks away gives 2 extra blocks of rise. The shot speed is 1.6 with an
 			// inaccuracy of 12.
-			entityarrow.func_70186_c(d2, d1 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d2 * d2 + d3 * d3) * (double) 0.2F,
+			entityarrow.func_70186_c(d2, d1 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d2 * d2 + d3 * d3) * 0.2F,
 					d3, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
@@ -313,12 +313,12 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(AbyssSpellballItem.item, (int) (1));
+			return new ItemStack(AbyssSpellballItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(AbyssSpellballItem.item, (int) (1));
+			return new ItemStack(AbyssSpellballItem.item, 1);
 		}
 	}
 	public static class ModelEclipseMage extends EntityModel<Entity> {

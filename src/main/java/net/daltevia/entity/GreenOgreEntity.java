@@ -138,12 +138,12 @@ public class GreenOgreEntity extends DalteviaModElements.ModElement {
 			func_94061_f(false);
 			// Gear is set in the constructor, so the server and the client copy each get their own
 			// fresh stacks of count 1.
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151166_bC, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151166_bC, (int) (1)));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151166_bC, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151166_bC, 1));
 			// OgreTuskItem.item is read whenever an ogre is built, so that item must already be
 			// registered by then.
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(OgreTuskItem.item, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(OgreTuskItem.item, (int) (1)));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(OgreTuskItem.item, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(OgreTuskItem.item, 1));
 		}
 
 		/**
@@ -186,7 +186,7 @@ public class GreenOgreEntity extends DalteviaModElements.ModElement {
 			// One leather drops on every death on top of the parent's drops. Looting and
 			// recentlyHit do not change it.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(GreenOgreLeatherItem.item, (int) (1)));
+			func_199701_a_(new ItemStack(GreenOgreLeatherItem.item, 1));
 		}
 
 		public SoundEvent func_184639_G() {

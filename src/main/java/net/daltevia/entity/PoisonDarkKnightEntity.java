@@ -161,7 +161,7 @@ public class PoisonDarkKnightEntity extends DalteviaModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151042_j, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151042_j, 1));
 		}
 
 		@Override
@@ -355,12 +355,12 @@ public class PoisonDarkKnightEntity extends DalteviaModElements.ModElement {
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The left leg uses the exact negative of the right leg's value, so at a
 			// limbSwingAmount of 1 one leg reads +v while the other reads -v.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * (float) 1 * limbSwingAmount;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The left arm's argument is the right arm's plus π. The arms use factor 0.6662 while
 			// the legs use 1, so arms and legs move at different rates.
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -(float) 1 * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 		}
 	}
 }

@@ -215,7 +215,7 @@ public class PrismusEntity extends DalteviaModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the normal drops, so exactly one extra stack of one item is always added.
-			this.func_199701_a_(new ItemStack(Items.field_179562_cC, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_179562_cC, 1));
 		}
 
 		@Override

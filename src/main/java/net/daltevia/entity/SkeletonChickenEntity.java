@@ -129,7 +129,7 @@ public class SkeletonChickenEntity extends DalteviaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra single-item stack is always dropped in addition to the inherited loot,
 			// regardless of looting.
-			this.func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override

@@ -234,7 +234,7 @@ public class SkeletonVillagerEntity extends DalteviaModElements.ModElement {
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f,
-					d3, 1.6f, (float) 12);
+					d3, 1.6f, 12);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -266,11 +266,11 @@ public class SkeletonVillagerEntity extends DalteviaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoneEmerladItem.item, (int) (1));
+			return new ItemStack(BoneEmerladItem.item, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BoneEmerladItem.item, (int) (1));
+			return new ItemStack(BoneEmerladItem.item, 1);
 		}
 	}
 }

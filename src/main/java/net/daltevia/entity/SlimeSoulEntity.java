@@ -107,9 +107,9 @@ public class SlimeSoulEntity extends DalteviaModElements.ModElement {
             func_94061_f(false);
             // Each slot gets its own new stack, so changing one slot's count never affects
             // another.
-            func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(SoulSlimeballItem.item, (int) (1)));
-            func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SoulSlimeballItem.item, (int) (1)));
-            func_184201_a(EquipmentSlotType.CHEST, new ItemStack(SoulSlimeballItem.item, (int) (1)));
+            func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(SoulSlimeballItem.item, 1));
+            func_184201_a(EquipmentSlotType.HEAD, new ItemStack(SoulSlimeballItem.item, 1));
+            func_184201_a(EquipmentSlotType.CHEST, new ItemStack(SoulSlimeballItem.item, 1));
         }
 
         public IPacket<?> func_213297_N() {
@@ -133,7 +133,7 @@ public class SlimeSoulEntity extends DalteviaModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One SoulSlimeballItem stack is always dropped in addition to whatever the superclass
             // drops, regardless of looting or whether the mob was recently hit.
-            this.func_199701_a_(new ItemStack(SoulSlimeballItem.item, (int) (1)));
+            this.func_199701_a_(new ItemStack(SoulSlimeballItem.item, 1));
         }
 
         public SoundEvent func_184639_G() {
