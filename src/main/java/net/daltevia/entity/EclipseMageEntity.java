@@ -217,7 +217,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// Aim point is the target's eye height lowered by 1.1.
-			double d1 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d1 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d2 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// Adds 0.2 of the horizontal distance as lift to make up for the drop. For example, a
@@ -237,7 +237,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 		/**
 		 * Created per entity from its display name when it is constructed.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.WHITE, BossInfo.Overlay.PROGRESS);
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.WHITE, BossInfo.Overlay.PROGRESS);
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
 			// Players are added when they start tracking and removed when they stop, so the bar's

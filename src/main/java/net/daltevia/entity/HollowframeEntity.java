@@ -280,9 +280,9 @@ public class HollowframeEntity extends DalteviaModElements.ModElement {
 				double particleZ = z + random.nextFloat();
 				int sign = random.nextInt(2) * 2 - 1;
 				// Each velocity component falls in [-0.05, 0.05): (r - 0.5) * 0.1.
-				double velocityX = ((double) random.nextFloat() - 0.5D) * 0.1F;
-				double velocityY = ((double) random.nextFloat() - 0.5D) * 0.1F;
-				double velocityZ = ((double) random.nextFloat() - 0.5D) * 0.1F;
+				double velocityX = (random.nextFloat() - 0.5D) * 0.1F;
+				double velocityY = (random.nextFloat() - 0.5D) * 0.1F;
+				double velocityZ = (random.nextFloat() - 0.5D) * 0.1F;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, particleX, particleY, particleZ, velocityX, velocityY,
 						velocityZ);
 			}

@@ -1,7 +1,5 @@
 package net.daltevia.entity;
 
-import java.util.function.Supplier;
-
 import net.daltevia.DalteviaModElements;
 import net.daltevia.item.RawLPorkchopItem;
 import net.minecraft.block.material.Material;
@@ -59,10 +57,10 @@ public class LuminosityPigEntity extends DalteviaModElements.ModElement {
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.9f, 0.9f)
 						).func_206830_a("luminositypig").setRegistryName("luminositypig");
 		// The supplier reads the field when called rather than capturing it now.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built inside the supplier so it gets the entity type assigned above, not
 		// null.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -26113, -3355648, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -26113, -3355648, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("luminositypig"));
 	}
 

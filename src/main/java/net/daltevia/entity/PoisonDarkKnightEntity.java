@@ -64,7 +64,7 @@ public class PoisonDarkKnightEntity extends DalteviaModElements.ModElement {
 	public void initElements() {
 		// The entity type and the egg item share the registry name "poisondarkknight". They live
 		// in separate registries, so the names do not clash.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.95f)
 				.func_206830_a("poisondarkknight").setRegistryName("poisondarkknight");

@@ -161,15 +161,15 @@ public class PrismusEntity extends DalteviaModElements.ModElement {
 					double d2 = this.field_75644_d - CustomEntity.this.field_70161_v;
 					// d1 becomes the vertical share of the unit direction: an offset of (3, 4, 0)
 					// has length 5, so d1 = 0.8.
-					d1 = d1 / (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+					d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 					// 180/PI turns the angle into degrees, and it is shifted by -90 before being
 					// applied to the current yaw.
-					CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+					CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F, 90.0F);
 					CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 					CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 					// Upward push is speed * d1 * 0.1. With speed 0.25 and d1 = 0.8 that adds 0.02
 					// to vertical motion each tick.
-					CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+					CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 				} else {
 					CustomEntity.this.func_70659_e(0.0F);
 				}

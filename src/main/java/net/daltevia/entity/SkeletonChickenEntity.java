@@ -49,7 +49,7 @@ public class SkeletonChickenEntity extends DalteviaModElements.ModElement {
 	public void initElements() {
 		// Built on the same tracking range and update interval as the other custom mobs, with its
 		// own size and registry name.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.4f, 0.7f).func_206830_a("skeletonchicken").setRegistryName("skeletonchicken");
 		elements.entities.add(() -> entity);

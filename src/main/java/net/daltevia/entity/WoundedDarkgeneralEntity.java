@@ -2,7 +2,6 @@ package net.daltevia.entity;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.daltevia.DalteviaModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -70,7 +69,7 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
 						.func_206830_a("woundeddarkgeneral").setRegistryName("woundeddarkgeneral");
 		// The lambda reads the static field when it is invoked, not when it is added. It therefore
 		// hands out whatever initElements last stored.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	/**
@@ -308,9 +307,9 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
                int i1 = random.nextInt(2) * 2 - 1;
                // Each velocity component is (nextFloat - 0.5) * 0.1, which lies in [-0.05, 0.05).
                // For example, nextFloat 0.9 gives about 0.04.
-               double d2x = ((double)random.nextFloat() - 0.5D) * (double)0.1F;
-               double d0x = ((double)random.nextFloat() - 0.5D) * (double)0.1F;
-               double d1x = ((double)random.nextFloat() - 0.5D) * (double)0.1F;
+               double d2x = (random.nextFloat() - 0.5D) * 0.1F;
+               double d0x = (random.nextFloat() - 0.5D) * 0.1F;
+               double d1x = (random.nextFloat() - 0.5D) * 0.1F;
                this.field_70170_p.func_195594_a(ParticleTypes.field_218417_ae, d2, d0, d1, d2x, d0x, d1x);
             }
 	    }
