@@ -269,7 +269,6 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 				double y = this.field_70163_u;
 				double z = this.field_70161_v;
 				Random random = this.field_70146_Z;
-				Entity entity = this;
 				World world = this.field_70170_p;
 				// The loop runs once, so each tick produces one particle.
 				for (int l = 0; l < 1; ++l) {

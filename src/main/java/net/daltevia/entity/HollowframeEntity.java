@@ -270,7 +270,6 @@ public class HollowframeEntity extends DalteviaModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int i = 0; i < 1; ++i) {
 				// Offsets from nextFloat fall in [0, 1), so the particle lands in the block-sized
 				// cube toward the positive corner. For example, x = 10 gives 10.0 up to just under

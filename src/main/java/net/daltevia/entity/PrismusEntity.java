@@ -282,8 +282,6 @@ public class PrismusEntity extends DalteviaModElements.ModElement {
 			double z = field_70161_v;
 			Random random = field_70146_Z;
 
-			Entity entity = this;
-
 			// Runs once per tick, so one particle per tick.
 			for (int l = 0; l < 1; l++) {
 				// Adding nextFloat in [0, 1) places the particle in a one-block cube starting at

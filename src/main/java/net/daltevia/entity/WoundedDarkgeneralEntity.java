@@ -296,7 +296,6 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
             double y = this.field_70163_u;
             double z = this.field_70161_v;
             Random random = this.field_70146_Z;
-            Entity entity = this;
             // The loop body runs exactly once per call.
             for(int i = 0; i < 1; ++i) {
                // The spawn point is offset by [0, 1) on each axis from the entity's position, so
