@@ -181,14 +181,10 @@ public class LumbeetleEntity extends DalteviaModElements.ModElement {
 			// Super runs before the procedure. The procedure receives only the "entity" key,
 			// mapped to this instance.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LumbeetleEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				LumbeetleEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
