@@ -179,7 +179,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource dmagesource) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.hurt"));
 		}
 
@@ -214,7 +214,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// Aim point is the target's eye height lowered by 1.1.
 			double d1 = target.field_70163_u + target.func_70047_e() - 1.1;

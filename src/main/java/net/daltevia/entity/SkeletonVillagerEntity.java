@@ -224,7 +224,7 @@ public class SkeletonVillagerEntity extends DalteviaModElements.ModElement {
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
 		}
 
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The projectile uses the injected arrow type, with this mob passed as its owner.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// The aim point sits 1.1 below the target's eye height, and the vertical component is

@@ -236,7 +236,7 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
 		 */
 		@Override
 
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
