@@ -300,16 +300,16 @@ public class WoundedDarkgeneralEntity extends DalteviaModElements.ModElement {
             for(int i = 0; i < 1; ++i) {
                // The spawn point is offset by [0, 1) on each axis from the entity's position, so
                // particles stay within one block of it, biased toward the positive directions.
-               double d2 = x + random.nextFloat();
-               double d0 = y + random.nextFloat();
-               double d1 = z + random.nextFloat();
+               double particleX = x + random.nextFloat();
+               double particleY = y + random.nextFloat();
+               double particleZ = z + random.nextFloat();
                int i1 = random.nextInt(2) * 2 - 1;
                // Each velocity component is (nextFloat - 0.5) * 0.1, which lies in [-0.05, 0.05).
                // For example, nextFloat 0.9 gives about 0.04.
-               double d2x = (random.nextFloat() - 0.5D) * 0.1F;
-               double d0x = (random.nextFloat() - 0.5D) * 0.1F;
-               double d1x = (random.nextFloat() - 0.5D) * 0.1F;
-               this.field_70170_p.func_195594_a(ParticleTypes.field_218417_ae, d2, d0, d1, d2x, d0x, d1x);
+               double velocityX = (random.nextFloat() - 0.5D) * 0.1F;
+               double velocityY = (random.nextFloat() - 0.5D) * 0.1F;
+               double velocityZ = (random.nextFloat() - 0.5D) * 0.1F;
+               this.field_70170_p.func_195594_a(ParticleTypes.field_218417_ae, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
             }
 	    }
 		}
