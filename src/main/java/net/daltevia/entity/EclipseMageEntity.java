@@ -141,7 +141,7 @@ public class EclipseMageEntity extends DalteviaModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, GolemEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(8, new OpenDoorGoal(this,(true)));
+			this.field_70714_bg.func_75776_a(8, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(9, new OpenDoorGoal(this, false));
 			// Reuses priority 1, which RandomWalkingGoal already holds. The goal arguments are
 			// move speed 1.2, an attack interval of 45 ticks and a maximum range of 10.

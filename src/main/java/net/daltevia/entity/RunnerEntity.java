@@ -140,7 +140,7 @@ public class RunnerEntity extends DalteviaModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			// Retaliates against whatever hurt it, with this entity's own runtime class passed to
 			// the chained call.
-			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.1D, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, CatEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, GolemEntity.class, true, true));
