@@ -84,7 +84,6 @@ class EntitiesTest {
 		return entity.func_110148_a(attribute).func_111126_e();
 	}
 
-	// E1
 	@Test
 	void mobTypesRegisterWithEggAttributesAndExperience() {
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("daltevia:abyssgolem"));
@@ -108,7 +107,6 @@ class EntitiesTest {
 		}
 	}
 
-	// E2
 	@Test
 	void goalsAndTargetsAsCodedTakeTheDarkObsidianGolem() {
 		ServerWorld world = Host.overworld();
@@ -134,7 +132,6 @@ class EntitiesTest {
 								&& !Collections.disjoint(ahead.getGoal().func_220685_i(), melee.getGoal().func_220685_i()), type.getRegistryName().toString());
 	}
 
-	// E3
 	@Test
 	void naturalSpawnsInTheirBiomesWithTheirPlacementRules() {
 		Biome plains = ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains"));
@@ -158,7 +155,6 @@ class EntitiesTest {
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(DarkCowEntity.entity, world, SpawnReason.NATURAL, pos, random));
 	}
 
-	// E4
 	@Test
 	void equipmentAtSpawnAndExtraDropOnDeath() {
 		ServerWorld world = Host.overworld();
@@ -172,7 +168,6 @@ class EntitiesTest {
 		assertSame(GreenOgreLeatherItem.item, drops.get(0).func_92059_d().func_77973_b());
 	}
 
-	// E5
 	@Test
 	void soundsAsCoded() {
 		TakenerEntity.CustomEntity takener = spawn(Host.overworld(), TakenerEntity.entity, 0, 64, 0);
@@ -182,7 +177,6 @@ class EntitiesTest {
 		assertEquals(new ResourceLocation("daltevia:abyssgolemhurt"), golem.func_184601_bQ(DamageSource.field_76377_j).getRegistryName());
 	}
 
-	// E6
 	@Test
 	void fallDamageLeavesTheWoundedGeneralUnharmed() {
 		ServerWorld world = Host.overworld();
@@ -195,7 +189,6 @@ class EntitiesTest {
 		assertEquals(health - 7, knight.func_110143_aJ());
 	}
 
-	// E7
 	@Test
 	void bossBarTakesATrackingPlayerAndFollowsHealth() throws Exception {
 		ServerWorld world = Host.overworld();
@@ -215,7 +208,6 @@ class EntitiesTest {
 		assertFalse(golem.func_184222_aU());
 	}
 
-	// E8
 	@Test
 	void deathProceduresGiveTheirResults() {
 		ServerWorld world = Host.overworld();
@@ -239,7 +231,6 @@ class EntitiesTest {
 		assertTrue(world.particles.stream().anyMatch(p -> p.type() == ParticleTypes.field_197632_y));
 	}
 
-	// E9
 	@Test
 	void rangedMobShootsItsBulletAtTheTarget() {
 		ServerWorld world = Host.overworld();
@@ -261,7 +252,6 @@ class EntitiesTest {
 		assertFalse(goal.func_75253_b());
 	}
 
-	// E10
 	@Test
 	void woundedGeneralFliesAndPrismusSwimsToItsTarget() {
 		ServerWorld world = Host.overworld();
@@ -294,7 +284,6 @@ class EntitiesTest {
 		assertEquals(0.028125, prismus.func_70689_ay(), 1e-6);
 	}
 
-	// E11
 	@Test
 	void everyEntityHasARendererWithItsModel() {
 		ServerWorld world = Host.overworld();
