@@ -49,9 +49,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 @DalteviaModElements.ModElement.Tag
 public class PoisonDarkKnightEntity extends DalteviaModElements.ModElement {
 	/**
-	 * Stays null until initElements runs. The suppliers at 64 and 65 and the packet constructor at
-	 * 97 read it only when they are invoked, so all of them depend on initElements having run
-	 * first.
+	 * Stays null until initElements runs. The suppliers in initElements and the spawn-packet
+	 * constructor read it only when they are invoked, so all of them depend on initElements
+	 * having run first.
 	 */
 	public static EntityType entity = null;
 	public PoisonDarkKnightEntity(DalteviaModElements instance) {
