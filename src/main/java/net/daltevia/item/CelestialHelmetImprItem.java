@@ -88,9 +88,9 @@ public class CelestialHelmetImprItem extends DalteviaModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					DarkiumHelmetAbProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					DarkiumHelmetAbProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("improved_celestial_helmet"));

@@ -51,9 +51,9 @@ public class CookedLPorkchopItem extends DalteviaModElements.ModElement {
 			double z = entity.field_70161_v;
 			{
 				// The procedure receives only the eater, under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LRPorkchopProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				LRPorkchopProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -54,9 +54,9 @@ public class HealappleItem extends DalteviaModElements.ModElement {
 			double z = entity.field_70161_v;
 			{
 				// The procedure receives only the eating entity, stored under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HealappleFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				HealappleFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

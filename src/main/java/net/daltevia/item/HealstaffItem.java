@@ -214,9 +214,9 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 			World world = this.field_70170_p;
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HealingProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				HealingProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -231,12 +231,12 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 			World world = this.field_70170_p;
 			func_212360_k();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				HealstaffWhileBulletFlyingTickProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				HealstaffWhileBulletFlyingTickProcedure.executeProcedure(dependencies);
 			}
 			// Removal comes after the procedure, so the procedure still runs on the tick this flag
 			// is set.

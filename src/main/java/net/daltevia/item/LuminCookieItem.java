@@ -54,9 +54,9 @@ public class LuminCookieItem extends DalteviaModElements.ModElement {
 			double z = entity.field_70161_v;
 			// Only "entity" goes into the map, so the procedure gets no world or position from
 			// this call.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			LuminCookieProcProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			LuminCookieProcProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -204,9 +204,9 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			World world = this.field_70170_p;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			NightstaffBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			NightstaffBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		/**
@@ -222,23 +222,23 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 			this.func_212360_k();
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				NightstaffWhileBulletFlyingTickProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				NightstaffWhileBulletFlyingTickProcedure.executeProcedure(dependencies);
 			}
 			// The block procedure runs before the bullet is removed.
 			if (this.field_70254_i) {
 
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					NightstaffBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					NightstaffBulletHitsBlockProcedure.executeProcedure(dependencies);
 				}
 				this.func_70106_y();
 			}

@@ -78,15 +78,15 @@ public class ThanaSawItem extends DalteviaModElements.ModElement {
 					ItemStack _ias = context.func_195996_i();
 					// A new map on every use; the procedure receives its inputs under these string
 					// keys, with x, y and z boxed as Integer.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("itemstack", _ias);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("itemstack", _ias);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
 					// Runs after the axe handling whatever that handling returned, including when
 					// it did nothing.
-					ThanatreeStemOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+					ThanatreeStemOnBlockRightClickedProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
