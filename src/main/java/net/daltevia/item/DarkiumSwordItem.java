@@ -45,7 +45,7 @@ public class DarkiumSwordItem extends DalteviaModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// A new ingredient is built from DarkiumItem.item on each call.
-				return Ingredient.func_193369_a(new ItemStack(DarkiumItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkiumItem.item, 1));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("darkium_sword"));

@@ -63,7 +63,7 @@ public class GlowezArmorItem extends DalteviaModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repair needs one GlowezIngotItem.item, and a new ingredient is built on each
 				// call.
-				return Ingredient.func_193369_a(new ItemStack(GlowezIngotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GlowezIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -112,13 +112,13 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 				// Ammo is searched in order: the stack from this lookup first, then the first
 				// matching main-inventory slot. An empty result means no ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(HeartItem.item, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(HeartItem.item, 1).func_77973_b());
 				// no ammo in hand: look for it in the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(HeartItem.item, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(HeartItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -139,7 +139,7 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 						// A fresh heart stack picks the path. On the first path the ammo shrinks
 						// only when func_96631_a returns true, then resets to 0. Otherwise one is
 						// always taken. An emptied stack is removed.
-						if ((new ItemStack(HeartItem.item, (int) (1)).func_77984_f())) {
+						if ((new ItemStack(HeartItem.item, 1).func_77984_f())) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -192,12 +192,12 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(HeartItem.item, (int) (1));
+			return new ItemStack(HeartItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(HeartItem.item, (int) (1));
+			return new ItemStack(HeartItem.item, 1);
 		}
 
 		@Override

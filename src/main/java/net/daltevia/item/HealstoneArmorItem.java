@@ -68,7 +68,7 @@ public class HealstoneArmorItem extends DalteviaModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The ingot's holder is read on every call, so it reflects the registered ingot
 				// only once that holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(HealstoneIngotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HealstoneIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -64,7 +64,7 @@ public class LifeArmorItem extends DalteviaModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The stack is built on every call, so it uses whatever LifeIngotItem.item holds
 				// at that moment, not its value when the material was created.
-				return Ingredient.func_193369_a(new ItemStack(LifeIngotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LifeIngotItem.item, 1));
 			}
 
 			// Forge strips this method from the dedicated server, so calling it there fails.

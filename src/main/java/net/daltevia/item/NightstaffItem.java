@@ -107,7 +107,7 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 
 				// Ammo is any stack holding PurpleEnergyBallItem.item; a one-item stack is built
 				// each time only to read that item back.
-				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.item, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, i -> i.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.item, 1)).func_77973_b());
 				// This is a reference comparison, so only the exact ItemStack.field_190927_a
 				// instance counts as no ammo found.
 				if (stack == ItemStack.field_190927_a) {
@@ -115,7 +115,7 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						// The first matching slot wins, and later ammo stacks are left alone.
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.item, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(PurpleEnergyBallItem.item, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -126,13 +126,13 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Damage is 4 + 0.5 + 0.6 = 5.1 and knockback is 1. Power 1.2 becomes 2.4
 					// inside shoot, which matches the values the targeted overload hard-codes.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.2f, (4 + 0.5D + 0.6d), (int) (1));
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.2f, (4 + 0.5D + 0.6d), 1);
 					itemstack.func_222118_a(1, entity, e -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(PurpleEnergyBallItem.item, (int) (1))).func_77984_f()) {
+					} else if ((new ItemStack(PurpleEnergyBallItem.item, 1)).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -185,11 +185,11 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(PurpleEnergyBallItem.item, (int) (1));
+			return new ItemStack(PurpleEnergyBallItem.item, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PurpleEnergyBallItem.item, (int) (1));
+			return new ItemStack(PurpleEnergyBallItem.item, 1);
 		}
 
 		/**
@@ -260,7 +260,7 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -271,7 +271,7 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		// The vertical part gets 0.2 of the horizontal distance added, so a distance of 10 raises
 		// it by 2.0. Here 2.4 and 12 take the place of power * 2 and 0 from the other overload.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 2.4f, (float) 12);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2.4f, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.1);
 		entityarrow.func_70240_a(1);
@@ -282,7 +282,7 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 		double z = entity.field_70161_v;
 		// Without the power term, pitch stays between just above 0.667 and 1. A new Random is
 		// created for every shot.
-		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

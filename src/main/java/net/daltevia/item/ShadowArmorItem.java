@@ -55,7 +55,7 @@ public class ShadowArmorItem extends DalteviaModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// ShadowIngotItem.item is read on each call, so it must be injected before this
 				// runs.
-				return Ingredient.func_193369_a(new ItemStack(ShadowIngotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShadowIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

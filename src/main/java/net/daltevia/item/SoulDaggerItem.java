@@ -46,7 +46,7 @@ public class SoulDaggerItem extends DalteviaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads SoulIngotItem.item each time this runs, so the ingredient reflects
 				// whatever that holder contains at call time.
-				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.item, 1));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a((ItemGroup.field_78037_j))) {
 		}.setRegistryName("souldagger"));

@@ -42,7 +42,7 @@ public class SoulDimensionItem extends Item {
 			}
 			// The stack takes 1 damage on every permitted use, even when no portal spawns; SUCCESS
 			// is returned either way.
-			itemstack.func_222118_a((int) 1, entity, p -> p.func_213334_d(context.func_221531_n()));
+			itemstack.func_222118_a(1, entity, p -> p.func_213334_d(context.func_221531_n()));
 			return ActionResultType.SUCCESS;
 		}
 	}

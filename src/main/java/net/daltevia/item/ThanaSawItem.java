@@ -56,7 +56,7 @@ public class ThanaSawItem extends DalteviaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads LifeIngotItem.item when called, so the result depends on that holder's
 				// value at that moment.
-				return Ingredient.func_193369_a(new ItemStack(LifeIngotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LifeIngotItem.item, 1));
 			}
 		}, 1f, -1.2f, new Item.Properties().func_200916_a((ItemGroup.field_78040_i))) {
 			// Keeps the axe's own use behaviour and adds the procedure call on top of it.

@@ -42,7 +42,7 @@ public class TheAbyssItem extends Item {
 				TheAbyssDimension.portal.portalSpawn(world, pos);
 			}
 			// Costs 1 durability on every permitted use, portal or not, and then reports SUCCESS.
-			itemstack.func_222118_a((int) 1, entity, p -> p.func_213334_d(context.func_221531_n()));
+			itemstack.func_222118_a(1, entity, p -> p.func_213334_d(context.func_221531_n()));
 			return ActionResultType.SUCCESS;
 		}
 	}

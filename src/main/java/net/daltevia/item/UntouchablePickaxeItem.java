@@ -49,7 +49,7 @@ public class UntouchablePickaxeItem extends DalteviaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Looks up CelestialIngotItem.item on each call, so it uses that holder's current
 				// value.
-				return Ingredient.func_193369_a(new ItemStack(CelestialIngotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CelestialIngotItem.item, 1));
 			}
 		}, 1, -3.1f, new Item.Properties().func_200916_a((ItemGroup.field_78040_i))) {
 		}.setRegistryName("untouchable_pickaxe"));

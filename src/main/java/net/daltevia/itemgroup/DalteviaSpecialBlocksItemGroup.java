@@ -21,7 +21,7 @@ public class DalteviaSpecialBlocksItemGroup extends DalteviaModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SpectralBlockBlock.block, (int) (1));
+				return new ItemStack(SpectralBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class GlowezTabItemGroup extends DalteviaModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(HeartItem.item, (int) (1));
+				return new ItemStack(HeartItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
