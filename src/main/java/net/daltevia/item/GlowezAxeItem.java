@@ -26,7 +26,7 @@ public class GlowezAxeItem extends DalteviaModElements.ModElement {
 		// Each call of the supplier builds a new axe with its own anonymous IItemTier. The
 		// trailing empty braces make an anonymous AxeItem subclass.
 		elements.items.add(
-				() -> (Item) new AxeItem(new IItemTier() {
+				() -> new AxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 150;
 					}

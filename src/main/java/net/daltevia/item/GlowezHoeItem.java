@@ -26,7 +26,7 @@ public class GlowezHoeItem extends DalteviaModElements.ModElement {
 		// Unlike the other Glowez tools, HoeItem takes a single float (-1.2f) between the tier and
 		// the properties.
 		elements.items.add(
-				() -> (Item) new HoeItem(new IItemTier() {
+				() -> new HoeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 150;
 					}

@@ -26,7 +26,7 @@ public class GlowezPickaxeItem extends DalteviaModElements.ModElement {
 		// PickaxeItem is given an int (1) before -1.2f, where the axe and shovel pass 1f. The
 		// empty braces make an anonymous subclass.
 		elements.items.add(
-				() -> (Item) new PickaxeItem(new IItemTier() {
+				() -> new PickaxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 210;
 					}

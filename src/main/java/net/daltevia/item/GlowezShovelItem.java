@@ -26,7 +26,7 @@ public class GlowezShovelItem extends DalteviaModElements.ModElement {
 		// This has the same shape as the axe: 1f and -1.2f follow the tier. Each supplier call
 		// builds a new item with its own anonymous IItemTier.
 		elements.items.add(
-				() -> (Item) new ShovelItem(new IItemTier() {
+				() -> new ShovelItem(new IItemTier() {
 					public int func_200926_a() {
 						return 150;
 					}

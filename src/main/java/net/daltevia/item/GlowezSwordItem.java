@@ -26,7 +26,7 @@ public class GlowezSwordItem extends DalteviaModElements.ModElement {
 		// SwordItem takes an int (3) before -1.2f. This tool also goes into a different ItemGroup
 		// constant from the other Glowez tools.
 		elements.items.add(
-				() -> (Item) new SwordItem(new IItemTier() {
+				() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 200;
 					}

@@ -72,7 +72,7 @@ public class RedricuslTrowelItem extends DalteviaModElements.ModElement {
 
 		@Override
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
-			stack.func_222118_a(1, (LivingEntity) entityLiving, (i) -> {
+			stack.func_222118_a(1, entityLiving, (i) -> {
 				i.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
 			return true;
@@ -81,7 +81,7 @@ public class RedricuslTrowelItem extends DalteviaModElements.ModElement {
 		@Override
 		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 			// A hit charges 2 against the stack, twice the cost of breaking a block.
-			stack.func_222118_a(2, (LivingEntity) attacker, (i) -> {
+			stack.func_222118_a(2, attacker, (i) -> {
 				i.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
 			return true;
