@@ -84,9 +84,6 @@ public class CelestialHelmetImprItem extends DalteviaModElements.ModElement {
 				// The vanilla tick runs first, then the procedure, on every tick the helmet is
 				// worn. The map carries only the wearer, under "entity".
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				{
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);

@@ -46,9 +46,6 @@ public class CookedLPorkchopItem extends DalteviaModElements.ModElement {
 			// Super runs first, so the vanilla eating result exists before the procedure runs.
 			// That result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			{
 				// The procedure receives only the eater, under the key "entity".
 				Map<String, Object> dependencies = new HashMap<>();

@@ -28,9 +28,6 @@ public class DarkDimItem extends Item {
 		// When the check fails the item returns FAIL, takes no damage and spawns no portal.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = (double) pos.func_177958_n();
-		double y = (double) pos.func_177956_o();
-		double z = (double) pos.func_177952_p();
 		// The portal spawns only when the world check on pos passes. Once the check above has
 		// passed, the item loses 1 durability either way.
 		if (world.func_175623_d(pos)) {

@@ -89,9 +89,6 @@ public class DarkiumArmorItem extends DalteviaModElements.ModElement {
 				// Only the helmet runs the procedure. It runs once per tick while worn, after the
 				// vanilla tick, and receives just the wearer under "entity".
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				{
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);

@@ -49,9 +49,6 @@ public class HealappleItem extends DalteviaModElements.ModElement {
 			// super runs first, so the base eating handling is done before the procedure fires.
 			// The stack super returns, not itemstack, goes back to the caller.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			{
 				// The procedure receives only the eating entity, stored under the key "entity".
 				Map<String, Object> dependencies = new HashMap<>();

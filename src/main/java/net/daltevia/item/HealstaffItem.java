@@ -105,9 +105,6 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 			// entities do nothing here.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Ammo is searched in order: the stack from this lookup first, then the first
 				// matching main-inventory slot. An empty result means no ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -206,11 +203,6 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
-
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 
 			{
 				Map<String, Object> dependencies = new HashMap<>();

@@ -49,9 +49,6 @@ public class LuminCookieItem extends DalteviaModElements.ModElement {
 			// super runs first, so the normal eating result is settled before the procedure sees
 			// the entity. That same result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			// Only "entity" goes into the map, so the procedure gets no world or position from
 			// this call.
 			Map<String, Object> dependencies = new HashMap<>();

@@ -101,9 +101,6 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 			// other living entities never fire.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 
 				// Ammo is any stack holding PurpleEnergyBallItem.item; a one-item stack is built
 				// each time only to read that item back.
@@ -200,10 +197,6 @@ public class NightstaffItem extends DalteviaModElements.ModElement {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			NightstaffBulletHitsLivingEntityProcedure.executeProcedure(dependencies);

@@ -33,9 +33,6 @@ public class SoulDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double i = (double) pos.func_177958_n();
-			double j = (double) pos.func_177956_o();
-			double k = (double) pos.func_177952_p();
 			// The portal spawns only if this check on the adjacent position passes.
 			if (world.func_175623_d(pos)) {
 				SoulDimensionDimension.portal.portalSpawn(world, pos);

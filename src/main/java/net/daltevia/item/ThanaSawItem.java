@@ -5,7 +5,6 @@ import java.util.Map;
 
 import net.daltevia.DalteviaModElements;
 import net.daltevia.procedures.ThanatreeStemOnBlockRightClickedProcedure;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -14,7 +13,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -69,8 +67,6 @@ public class ThanaSawItem extends DalteviaModElements.ModElement {
 				// The clicked block itself, unlike the portal items, which offset by the clicked
 				// face.
 				BlockPos pos = context.func_195995_a();
-				PlayerEntity entity = context.func_195999_j();
-				Direction direction = context.func_196000_l();
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();

@@ -33,9 +33,6 @@ public class TheAbyssItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double i = (double) pos.func_177958_n();
-			double j = (double) pos.func_177956_o();
-			double k = (double) pos.func_177952_p();
 			// Spawning depends on this check of the adjacent position; otherwise only the damage
 			// below applies.
 			if (world.func_175623_d(pos)) {
