@@ -71,11 +71,10 @@ public class ThanaSawItem extends DalteviaModElements.ModElement {
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
 				{
-					ItemStack _ias = context.func_195996_i();
 					// A new map on every use; the procedure receives its inputs under these string
 					// keys, with x, y and z boxed as Integer.
 					Map<String, Object> dependencies = new HashMap<>();
-					dependencies.put("itemstack", _ias);
+					dependencies.put("itemstack", context.func_195996_i());
 					dependencies.put("x", x);
 					dependencies.put("y", y);
 					dependencies.put("z", z);
