@@ -26,7 +26,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
-/** The items' jobs that rest on mod blocks. */
 class ItemBlocksTest {
 	@Test
 	void tabsShowTheirIcons() {
