@@ -159,17 +159,17 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:abyssgolemliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:abyssgolemliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:abyssgolemhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:abyssgolemhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:abyssgolemdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:abyssgolemdeath"));
 		}
 
 		@Override

@@ -182,12 +182,12 @@ public class DarkKnightEntity extends DalteviaModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
 			// The sound is looked up by registry name on every call, so it depends on that name
 			// being registered.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("daltevia:darkknight_death"));
 		}
 
 		@Override

@@ -197,17 +197,17 @@ public class DarkKnightGeneralEntity extends DalteviaModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Each sound is looked up by key on every call rather than cached. The key must name a
 			// sound event present in this registry.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("daltevia:darkgeneral_living"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("daltevia:darkgeneral_hit"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("daltevia:woundeddg_death"));
 		}
 		@Override
