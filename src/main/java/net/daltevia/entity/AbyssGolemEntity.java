@@ -108,8 +108,8 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 			func_110163_bv();
 			// Head and chest each get one crystal. Both constructors run this, so client copies
 			// carry the same gear.
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AbyssCrystalItem.item, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(AbyssCrystalItem.item, (int) (1)));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AbyssCrystalItem.item, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(AbyssCrystalItem.item, 1));
 		}
 
 		@Override
@@ -154,7 +154,7 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Normal loot drops first, then exactly one extra crystal whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(AbyssCrystalItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(AbyssCrystalItem.item, 1));
 		}
 
 		@Override

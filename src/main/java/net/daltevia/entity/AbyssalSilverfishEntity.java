@@ -133,7 +133,7 @@ public class AbyssalSilverfishEntity extends DalteviaModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one DarkFragmentItem on top of the normal drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(DarkFragmentItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(DarkFragmentItem.item, 1));
 		}
 
 		@Override
@@ -157,9 +157,9 @@ public class AbyssalSilverfishEntity extends DalteviaModElements.ModElement {
 			super.func_110147_ax();
 			// Each value is set only if the attribute exists; absent ones are skipped silently.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.35);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Attack damage is not registered by default, so register it before setting it

@@ -303,8 +303,8 @@ public class AlbinoSpiderEntity extends DalteviaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 8;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151071_bq, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151071_bq, (int) (1)));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151071_bq, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151071_bq, 1));
 		}
 		@Override
 		public IPacket<?> func_213297_N() {
@@ -337,7 +337,7 @@ public class AlbinoSpiderEntity extends DalteviaModElements.ModElement {
 			// One extra stack is always dropped on top of the parent loot, whatever the looting
 			// level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151007_F, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151007_F, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {

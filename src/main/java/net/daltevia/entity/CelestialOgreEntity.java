@@ -130,9 +130,9 @@ public class CelestialOgreEntity extends DalteviaModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 8;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151166_bC, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(OgreTuskItem.item, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(OgreTuskItem.item, (int) (1)));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151166_bC, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(OgreTuskItem.item, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(OgreTuskItem.item, 1));
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class CelestialOgreEntity extends DalteviaModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one leather is added on top of whatever super drops. The looting value is
 			// not applied to it.
-			this.func_199701_a_(new ItemStack(CelestialOgreleatherItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(CelestialOgreleatherItem.item, 1));
 		}
 
 		@Override

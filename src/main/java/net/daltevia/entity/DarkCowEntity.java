@@ -89,7 +89,7 @@ public class DarkCowEntity extends DalteviaModElements.ModElement {
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b())
 						.func_185904_a() == Material.field_151577_b && world
-						.func_201669_a(pos, (int) 0) > 8));
+						.func_201669_a(pos, 0) > 8));
 	}
 
 	@SubscribeEvent

@@ -263,13 +263,13 @@ public class DarkKnightArcherEntity extends DalteviaModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The stack shown when the bullet is drawn as a sprite.
-			return new ItemStack(PurpleEnergyBallItem.item, (int) (1));
+			return new ItemStack(PurpleEnergyBallItem.item, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
 			// The stack returned by the arrow logic, one purple energy ball, the same item that is
 			// rendered.
-			return new ItemStack(PurpleEnergyBallItem.item, (int) (1));
+			return new ItemStack(PurpleEnergyBallItem.item, 1);
 		}
 	}
 	public static class Modeldarkknightarcher extends EntityModel<Entity> {
