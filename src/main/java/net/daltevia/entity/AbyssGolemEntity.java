@@ -67,7 +67,7 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 2.5 wide and 5 tall. Clients are tracked within 64 and updated every 3
 		// ticks with velocity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.5f, 5f)
 				.func_206830_a("abyssgolem").setRegistryName("abyssgolem");

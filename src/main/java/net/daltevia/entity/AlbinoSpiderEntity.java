@@ -1,7 +1,5 @@
 package net.daltevia.entity;
 
-import java.util.function.Supplier;
-
 import net.daltevia.DalteviaModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -65,10 +63,10 @@ public class AlbinoSpiderEntity extends DalteviaModElements.ModElement {
 						.setRegistryName("albinospider");
 		// The supplier reads the static field when the element list is drained, not now, so it
 		// sees the type built on the line above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// Egg colours are ARGB ints: -1 is opaque white and -10066330 is 0xFF666666, a grey. The
 		// egg wraps whatever `entity` holds when the supplier runs.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -1, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("albinospider"));
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("albinospider"));
 	}
 
 	@Override

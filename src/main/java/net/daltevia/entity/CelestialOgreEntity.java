@@ -70,7 +70,7 @@ public class CelestialOgreEntity extends DalteviaModElements.ModElement {
 		// The client factory points at the packet constructor, and it works only together with the
 		// NetworkHooks spawning packet returned by the override in CustomEntity. Tracking range 64
 		// and update interval 3 control how far and how often the entity is synced to clients.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("celestialogre").setRegistryName("celestialogre");

@@ -54,7 +54,7 @@ public class DarkCowEntity extends DalteviaModElements.ModElement {
 	public void initElements() {
 		// The client factory relies on the packet constructor and on the NetworkHooks spawning
 		// packet override in CustomEntity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 1.4f).func_206830_a("darkcow")
 				.setRegistryName("darkcow");

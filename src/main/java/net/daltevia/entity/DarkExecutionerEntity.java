@@ -244,7 +244,7 @@ public class DarkExecutionerEntity extends DalteviaModElements.ModElement {
 		 * therefore whatever func_145748_c_ yields at that moment. Purple and the progress overlay
 		 * are fixed here for the life of the entity.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(),
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
 				BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 
 		/**

@@ -221,7 +221,7 @@ public class DarkKnightArcherEntity extends DalteviaModElements.ModElement {
 		}
 		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			DarkKnightArcherEntity.ArrowCustomEntity entityarrow = new DarkKnightArcherEntity.ArrowCustomEntity(
-					(EntityType) arrow, this, this.field_70170_p);
+					arrow, this, this.field_70170_p);
 			// The aim point is 1.1 below the target's eye height, not its feet.
 			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
