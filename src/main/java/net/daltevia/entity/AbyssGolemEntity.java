@@ -274,9 +274,9 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 				int k1 = random.nextInt(2) * 2 - 1;
 				// Each speed falls within -0.1 to 0.1; a random value of 0.9 gives (0.9 - 0.5) *
 				// 0.2 = 0.08.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.2F;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.2F;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.2F;
+				double d3 = (random.nextFloat() - 0.5D) * 0.2F;
+				double d4 = (random.nextFloat() - 0.5D) * 0.2F;
+				double d5 = (random.nextFloat() - 0.5D) * 0.2F;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -223,7 +223,7 @@ public class DarkKnightArcherEntity extends DalteviaModElements.ModElement {
 			DarkKnightArcherEntity.ArrowCustomEntity entityarrow = new DarkKnightArcherEntity.ArrowCustomEntity(
 					arrow, this, this.field_70170_p);
 			// The aim point is 1.1 below the target's eye height, not its feet.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical aim gets extra lift of 0.2 per block of horizontal distance, so farther
