@@ -193,15 +193,10 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 			// Base death handling runs before the procedure, which gets its inputs from a map
 			// keyed by name; "entity" is the only key supplied.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AbyssGolemEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				AbyssGolemEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -263,7 +258,6 @@ public class AbyssGolemEntity extends DalteviaModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// The loop runs once, so one particle is spawned every living tick.
 			for (int l = 0; l < 1; ++l) {
 				// The spawn point is the entity position plus 0 to 1 on each axis, inside a

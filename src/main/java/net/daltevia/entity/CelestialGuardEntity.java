@@ -210,20 +210,15 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 			// The superclass death handling runs first, then the procedure is given the position
 			// where the entity died.
 			super.func_70645_a(source);
-			Entity entity = source.func_76346_g();
 			{
-				double x = field_70165_t;
-				double y = field_70163_u;
-				double z = field_70161_v;
-				Entity _entity = this;
 				// The procedure looks these up by name, so the keys "x", "y", "z" and "world" must
 				// stay in step with what it reads.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				CelestialGuardEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", field_70165_t);
+				dependencies.put("y", field_70163_u);
+				dependencies.put("z", field_70161_v);
+				dependencies.put("world", field_70170_p);
+				CelestialGuardEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -229,21 +229,16 @@ public class DarkKnightGeneralEntity extends DalteviaModElements.ModElement {
 			// the position where the entity died.
 			super.func_70645_a(source);
 			{
-				Entity sourceentity = source.func_76346_g();
-				double x = this.field_70165_t;
-				double y = this.field_70163_u;
-				double z = this.field_70161_v;
-				Entity entity = this;
 				{
 					// The procedure receives only these four entries: the coordinates as boxed
 					// Doubles and this entity's own World. The keys are plain strings with no
 					// compile-time check, so renaming one here is not caught by the compiler.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", field_70170_p);
-					DarkKnightGeneralEntityDiesProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", this.field_70165_t);
+					dependencies.put("y", this.field_70163_u);
+					dependencies.put("z", this.field_70161_v);
+					dependencies.put("world", field_70170_p);
+					DarkKnightGeneralEntityDiesProcedure.executeProcedure(dependencies);
 				}
 			}
 		}
