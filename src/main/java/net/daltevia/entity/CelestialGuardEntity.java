@@ -611,8 +611,8 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float x, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(entity, x, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
 			// Head yaw and pitch come in as degrees and are converted to radians here. For
 			// example, 90 / (180 / π) gives about 1.5708.
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
@@ -620,12 +620,12 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 			// The legs use a frequency of 1.0 while the arms use 0.6662, so legs and arms swing at
 			// different rates. The leg signs are opposite, so one leg moves forward as the other
 			// moves back. f1 scales the swing, and at f1 = 0 the limbs hang straight.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(x * 1.0F) * 1.0F * f1;
-			// Adding π flips the cosine, so the two arms swing in opposite directions. At x = 0
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// Adding π flips the cosine, so the two arms swing in opposite directions. At f = 0
 			// and f1 = 1, the right arm gets -1 and the left arm gets 1.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(x * 0.6662F + (float) Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(x * 0.6662F) * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(x * 1.0F) * -1.0F * f1;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 		}
 	}
 }
