@@ -162,7 +162,7 @@ public class DarkKnightGeneralEntity extends DalteviaModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8,
-					new NearestAttackableTargetGoal(this, DarkObsidianGolemEntity.CustomEntity.class, (true), true));
+					new NearestAttackableTargetGoal(this, DarkObsidianGolemEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GolemEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(10, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(11, new OpenDoorGoal(this, true));
