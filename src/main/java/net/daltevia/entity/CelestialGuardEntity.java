@@ -67,7 +67,7 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.95 tall. The tracking range is 80 and position updates go
-		// out every 3 ticks. The registry name here must match the one given on line 67 and to the
+		// out every 3 ticks. The registry name here must match the one given to func_206830_a and to the
 		// spawn egg.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(80).setUpdateInterval(3)
@@ -105,7 +105,7 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// Needs the static EntityType from initElements, so this constructor works only after
-			// that method has run. The client factory on line 66 sends spawn packets here.
+			// that method has run. The client factory set there sends spawn packets here.
 			this(entity, world);
 		}
 
@@ -115,7 +115,7 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 			field_70728_aV = 8;
 
 			func_94061_f(false);
-			// Marks the entity as persistent. Together with the false returned on line 126, it
+			// Marks the entity as persistent. Together with the false returned by func_213397_c, it
 			// stays in the world instead of despawning.
 			func_110163_bv();
 		}
@@ -142,7 +142,7 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 			// chased first.
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			// The two true flags require line of sight and limit the search to nearby targets. The
-			// same holds for lines 112 to 114.
+			// same holds for the three target goals after it.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, DarkObsidianGolemEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, GolemEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, true));
@@ -235,7 +235,7 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
-			// Attack damage is registered when absent, so the unconditional set on line 187 cannot
+			// Attack damage is registered when absent, so the unconditional set below cannot
 			// hit a null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -255,7 +255,7 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 
 		/**
 		 * Players see the bar only while they are tracking this entity, which ties it to the
-		 * tracking range of 80 set on line 65.
+		 * tracking range of 80 set in initElements.
 		 */
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {
@@ -277,7 +277,7 @@ public class CelestialGuardEntity extends DalteviaModElements.ModElement {
 		public void func_70619_bc() {
 			super.func_70619_bc();
 			// The fraction of health left drives the bar, for example 60 / 80 = 0.75. Max health
-			// is set to 80 on line 182, so the divisor is not zero.
+			// is set to 80 in func_110147_ax, so the divisor is not zero.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}
 	}

@@ -64,7 +64,7 @@ public class DarkKnightArcherEntity extends DalteviaModElements.ModElement {
 	public static EntityType entity = null;
 	/**
 	 * Forge fills this field from the registry once the bullet type below is registered under the
-	 * same name, so the string here and the name on line 78 must stay identical.
+	 * same name, so the string here and the name given to the bullet type must stay identical.
 	 */
 	@ObjectHolder("daltevia:entitybulletdarkknightarcher")
 	public static final EntityType arrow = null;
@@ -214,7 +214,7 @@ public class DarkKnightArcherEntity extends DalteviaModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(1);
 			// The first three attributes are overwritten only if they are already registered. This
-			// one is registered first when missing, so line 187 always finds it.
+			// one is registered first when missing, so the set below always finds it.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
@@ -235,7 +235,7 @@ public class DarkKnightArcherEntity extends DalteviaModElements.ModElement {
 		}
 	}
 	/**
-	 * The IRendersAsItem interface is removed outside the client, so its method on line 220 exists
+	 * The IRendersAsItem interface is removed outside the client, so its func_184543_l method exists
 	 * only there.
 	 */
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
