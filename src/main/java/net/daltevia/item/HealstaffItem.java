@@ -123,7 +123,7 @@ public class HealstaffItem extends DalteviaModElements.ModElement {
 				// Draw time is ignored. Every shot uses power 0.7, which shoot doubles to 1.4,
 				// with damage 0.5 and knockback 0.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = HealstaffItem.shoot(world, entity, field_77697_d, (float) 0.7, 0.5, 0);
+					ArrowCustomEntity entityarrow = HealstaffItem.shoot(world, entity, field_77697_d, 0.7f, 0.5, 0);
 
 					// This runs on every shot, including ammo-less ones allowed by the flag above.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
